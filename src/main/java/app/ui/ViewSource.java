@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.view.View;
+
+import common.Nullable;
+
+/**
+ * View source.
+ * Gives access to a view.
+ */
+public interface ViewSource {
+	/**
+	 * May return null, so callers must check before use.
+	 */
+	@Nullable
+	View getView();
+}

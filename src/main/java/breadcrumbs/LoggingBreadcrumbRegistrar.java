@@ -1,0 +1,18 @@
+package breadcrumbs;
+
+import androidx.annotation.Nullable;
+
+import com.google.firebase.crashlytics.internal.g_2;
+
+/**
+ * A BreadcrumbRegistrar that does not register handlers. It only logs a message.
+ */
+public class LoggingBreadcrumbRegistrar implements BreadcrumbRegistrar {
+  /**
+   * Never keeps the handler; every call only logs that registration is not possible.
+   */
+  @Override
+  public void register(@Nullable BreadcrumbHandler handler) {
+    g_2.f().b("Could not register handler for breadcrumbs events.");
+  }
+}

@@ -1,0 +1,29 @@
+package com.drarovel.keyexchange;
+
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.p_2;
+
+import java.util.List;
+
+/**
+ * Data section of a response: free-form info, a list of operations and an integer next.
+ */
+public class ResponseData {
+    @SerializedName("info")
+    public p_2 info;
+
+    @SerializedName("oper")
+    public List<Operation> oper;
+
+    @SerializedName("next")
+    public int next;
+
+    public p_2 getInfo(){
+        return info;
+    }
+
+    public List<Operation> getOper(){
+        return oper;
+    }
+
+}

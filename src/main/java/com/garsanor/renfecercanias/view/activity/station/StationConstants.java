@@ -1,0 +1,5 @@
+package com.garsanor.renfecercanias.view.activity.station;
+
+public final class StationConstants {
+
+}

@@ -1,0 +1,28 @@
+package com.garsanor.services.clients;
+
+import com.garsanor.services.models.AsociarBilleteRequest;
+
+import ha.NotNull;
+import ha.Nullable;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import pa.Body;
+import pa.HeaderMap;
+import pa.POST;
+
+import retrofit2.Response;
+
+public interface AsociarBilleteClient {
+
+    /**
+     * A suspending call: the Object return and the trailing continuation are how a Kotlin suspend
+     * function appears to Java, delivering a Response of String.
+     */
+    @Nullable
+    @POST("wsmRestApi/v1/user/tickets/associateCer")
+    Object asociarBillete(@Body @Nullable AsociarBilleteRequest body, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super Response<String>> continuation);
+
+}

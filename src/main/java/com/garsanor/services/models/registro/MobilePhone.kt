@@ -1,0 +1,9 @@
+package com.garsanor.services.models.registro
+
+/**
+ * With no SerializedName, Gson uses the property names as JSON keys.
+ */
+data class MobilePhone(
+    var countryCode: String? = null,
+    var nationalNumber: String? = null
+)

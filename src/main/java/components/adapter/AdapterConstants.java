@@ -1,0 +1,3 @@
+package components.adapter;
+
+public final class AdapterConstants {}

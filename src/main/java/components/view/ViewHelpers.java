@@ -1,0 +1,7 @@
+package components.view;
+
+/**
+ * Final and without members, so it cannot be subclassed and declares nothing.
+ */
+public final class ViewHelpers {
+}

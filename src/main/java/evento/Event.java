@@ -1,0 +1,5 @@
+package evento;
+
+//Capa superior de la jerarquía de eventos.
+public abstract class Event {
+}

@@ -1,0 +1,7 @@
+package evento;
+
+/**
+ * Has no members.
+ */
+public class EventHolder {
+}

@@ -1,0 +1,157 @@
+package presenter
+
+import android.content.Context
+import de.greenrobot.event.EventBus
+import evento.EventHolder
+import evento.EventStub
+import java.lang.ref.WeakReference
+import services.SyncService
+import services.impl.SyncServiceImpl
+import singleton.GarsanorCercaniasApplication
+import utils.AppUtils
+
+/**
+ * Presenter for the Schematic Map View.
+ *
+ * @param context The Context.
+ */
+class PlanosPresenter(context: Context?) : BasePresenter(context) {
+
+    /**
+     * Weak references keep the presenter from holding the views alive. get() may return null once
+     * a view is collected.
+     */
+    private var view: WeakReference<SchematicMapView>? = null
+    private var viewBcn: WeakReference<PlanosView>? = null
+    private val schematicId: Int = GarsanorCercaniasApplication.getInstance().nucleoCodeInt
+
+    /**
+     * Counts the replies still expected for the six-image case. A view is notified only when it
+     * reaches exactly 0.
+     */
+    private var remainingEvents = 6
+
+    init {
+        // Registration happens on construction. unregister() must be called, or the bus keeps this
+        // presenter reachable.
+        EventBus.getDefault().register(this)
+    }
+
+    /**
+     * Load the schematics.
+     */
+    fun loadSchematics() {
+
+        val syncService: SyncService = SyncServiceImpl()
+        var lastUpdateKey: String
+        var lastUpdateDate: String
+
+        // Nucleus 50 with the flag active has six schematic images
+        if (schematicId == 50 && AppUtils.isMdActive) {
+            // 0..5 is inclusive, so six requests are made, matching the starting count of 6.
+            for (i in 0..5) {
+                lastUpdateKey = "esquematico_" + schematicId + "_" + i + ".png"
+                // Uses the stored last-update date for this key, or the fixed default when none is
+                // stored.
+                lastUpdateDate = GarsanorCercaniasApplication.getInstance().getString(lastUpdateKey,
+                        "2015-12-18 09:39:08.000")
+                syncService.requestSync(lastUpdateKey, lastUpdateDate, false)
+                remainingEvents = 6
+            }
+        } else {
+            lastUpdateKey = "esquematico_$schematicId.png"
+            lastUpdateDate = GarsanorCercaniasApplication.getInstance().getString(lastUpdateKey,
+                    "2015-12-18 09:39:08.000")
+            syncService.requestSync(lastUpdateKey, lastUpdateDate, false)
+        }
+    }
+
+    /**
+     * Get the schematic ID.
+     *
+     * @return The schematic ID.
+     */
+    fun getSchematicId(): Int {
+        return schematicId
+    }
+
+    /**
+     * Get the View.
+     *
+     * @return The SchematicMapView.
+     */
+    fun getView(): SchematicMapView? {
+        return if (view != null) view!!.get() else null
+    }
+
+    fun getViewBcn(): PlanosView? {
+        return if (viewBcn != null) viewBcn!!.get() else null
+    }
+
+    /**
+     * Un-register the Presenter to the EventBus.
+     */
+    fun unregister() {
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Set the View.
+     *
+     * @param view The SchematicMapView.
+     */
+    fun setView(view: SchematicMapView) {
+        this.view = WeakReference(view)
+    }
+
+    fun setViewBcn(viewBcn: PlanosView) {
+        this.viewBcn = WeakReference(viewBcn)
+    }
+
+    /**
+     * Handles an [EventStub] and notifies the current view.
+     *
+     * @param event The stub.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onEventMainThread(event: EventStub?) {
+
+        // Notify only once all six images have reported back
+        if (schematicId == 50 && AppUtils.isMdActive) {
+            // The count keeps dropping below zero on extra events, so the view is not notified
+            // again until loadSchematics resets it to 6.
+            remainingEvents = --remainingEvents
+            if (remainingEvents == 0 && viewBcn != null && viewBcn!!.get() != null) {
+                viewBcn!!.get()!!.onEventStub()
+            }
+        } else {
+            if (view != null && view!!.get() != null) {
+                view!!.get()!!.onEventStub()
+            }
+        }
+    }
+
+    /**
+     * Handles an [EventHolder] and notifies the current view.
+     *
+     * @param event The EventHolder.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onEventMainThread(event: EventHolder?) {
+
+        // Notify only once all six images have reported back
+        if (schematicId == 50 && AppUtils.isMdActive) {
+            remainingEvents = --remainingEvents
+            if (remainingEvents == 0 && viewBcn != null && viewBcn!!.get() != null) {
+                viewBcn!!.get()!!.onEventHolder()
+            }
+        } else {
+            // Blocks the delivering thread for one second before notifying. With EventBus,
+            // onEventMainThread methods run on the main thread.
+            Thread.sleep(1000)
+            if (view != null && view!!.get() != null) {
+                view!!.get()!!.onEventHolder()
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package presenter.detalleBillete
+
+import android.provider.Settings
+import com.garsanor.services.datamanager.DetalleBilleteDataManager
+import com.garsanor.services.models.detalleBillete.DetalleBilleteRequest
+import com.garsanor.services.models.user.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+import singleton.GarsanorCercaniasApplication
+import utils.Sha1Hasher
+import utils.ViewReferenceDelegate
+
+class DetalleBilletePresenter {
+
+    private val viewDelegate = ViewReferenceDelegate<DetalleBilleteView>()
+    var detalleBilleteView: DetalleBilleteView? by viewDelegate
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the scope for later loads.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var job: Job? = null
+
+
+    fun cancelLoading() {
+        job?.cancel()
+        job = null
+    }
+
+    fun loadDetalleBillete(detalleBilleteRequest: DetalleBilleteRequest, user: User) {
+        // Cancelling first keeps only the latest request's result from reaching the view.
+        cancelLoading()
+        job = scope.launch {
+            val deviceID = Sha1Hasher.sha1Hex(
+                Settings.Secure.getString(
+                    GarsanorCercaniasApplication.getInstance().getContentResolver(),
+                    Settings.Secure.ANDROID_ID
+                )
+            )
+
+            val response = withContext(Dispatchers.IO) {
+                DetalleBilleteDataManager.getDetalleBillete(detalleBilleteRequest, user, deviceID!!)
+            }
+
+            // The error body is read once here; it is parsed as JSON only when present, and bad
+            // JSON gives null.
+            val bodyError = response?.errorBody()?.string()
+            val body = response?.body()
+            val json = bodyError?.let {
+                try {
+                    JSONObject(it)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+
+            when (response?.code()) {
+                200 -> detalleBilleteView?.onDetalleBillete(body)
+                500 -> detalleBilleteView?.onError()
+                404 -> detalleBilleteView?.onNotFound(json)
+                else -> {
+                    if (body != null) detalleBilleteView?.onDetalleBilleteData(json)
+                    else detalleBilleteView?.onError()
+
+                    // A null response falls through to the else branch, so onError may be called
+                    // twice here.
+                    if (response == null) detalleBilleteView?.onError()
+                }
+            }
+        }
+    }
+
+    fun scheduleUpdateOn10Seconds(ticketId: String?, user: User) {
+        // A running load or refresh blocks a new schedule, so at most one job is held at a time.
+        if (job?.isActive == true) return
+        else job?.cancel()
+
+        if (ticketId == null) return
+
+        job = scope.launch {
+            withContext(Dispatchers.IO) {
+                if (job?.isActive != true) return@withContext
+                delay(60000)
+                // Reloads the ticket every 60 seconds while the current job stays active
+                while (true) {
+                    println("se llama cada 60 segundos $job")
+
+                    val request = DetalleBilleteRequest(ticketId)
+                    // This call cancels the current job and stores a new one, so the loop keeps
+                    // running only while each new load job is still active; once a load finishes,
+                    // the check below ends the loop.
+                    loadDetalleBillete(request, user)
+
+                    if (job?.isActive != true) return@withContext
+
+                    delay(60000)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package qualifiers2;
+
+import meta.QualifierMarker;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Uses the same NullableValidator as NullableType, so one validator class checks both.
+ */
+@QualifierMarker(NullableValidator.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface NonNullType {
+}

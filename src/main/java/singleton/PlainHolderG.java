@@ -1,0 +1,7 @@
+package singleton;
+
+/**
+ * Empty final class with no members.
+ */
+public final class PlainHolderG {
+}

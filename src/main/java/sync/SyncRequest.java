@@ -1,0 +1,98 @@
+package sync;
+
+import android.content.Context;
+
+import de.greenrobot.event.EventBus;
+
+import evento.MainMenuEvents;
+
+import java.util.HashMap;
+
+import mappings.SyncModel;
+
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import casoUso.BaseUseCase;
+import networking.RetrofitClient;
+import singleton.GarsanorCercaniasApplication;
+import singleton.EventBusManager;
+
+/**
+ * Caso de uso para la sincronizacion de de los diferentes json iniciales
+ */
+public class SyncRequest extends BaseUseCase<SyncModel> {
+    /**
+     * Set from each SyncEvent before the request is built; verifyOnly is read again when the
+     * response arrives.
+     */
+    private String lastUpdate;
+    private String fileName;
+    private boolean verifyOnly;
+
+    public SyncRequest(Context context) {
+        super(context);
+    }
+
+    private JSONObject buildSyncRequest() {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("appS", "0C");
+        params.put("appV", GarsanorCercaniasApplication.getInstance().getVersionCode());
+        params.put("appC", "VLM");
+        params.put("appP", GarsanorCercaniasApplication.getInstance().getCountryCode());
+        params.put("appI", GarsanorCercaniasApplication.getInstance().getLanguage2());
+        params.put("nameF", fileName);
+        params.put("lastUp", lastUpdate);
+        return new JSONObject(params);
+    }
+
+    private void notifySyncError() {
+        EventBusManager.postSafely(new MainMenuEvents.SyncErrorEvent());
+    }
+
+    @SuppressWarnings("unused")
+    public void onEventAsync(final MainMenuEvents.SyncEvent event) {
+        // Must be assigned before buildSyncRequest, which reads fileName and lastUpdate.
+        verifyOnly = event.isVerifyOnly();
+        lastUpdate = event.getLastUpdate();
+        fileName = event.getFileName();
+        final JSONObject json = buildSyncRequest();
+        call = new RetrofitClient().getApi().requestSync(RequestBody.create(MEDIA_TYPE, json.toString()));
+        call.enqueue(this);
+    }
+
+    @Override
+    public void onFailure(final Call<SyncModel> call, final Throwable t) {
+        super.onFailure(call, t);
+        notifySyncError();
+    }
+
+    @Override
+    public void onResponse(final Call<SyncModel> call, final Response<SyncModel> response) {
+        // Runs first; body is checked only after this call.
+        super.onResponse(call, response);
+        if (response.isSuccessful()) {
+            // A verification call never posts a success event. VL04 gives the auth error, and any
+            // other reply gives the generic sync error.
+            if (verifyOnly) {
+                // Si se trata de una consulta de verificacion, comprobamos el código de respuesta
+                if (body != null && "VL04".equalsIgnoreCase(body.getErrC()))
+                    EventBusManager.postSafely(new MainMenuEvents.SyncAuthErrorEvent());
+                else
+                    EventBusManager.postSafely(new MainMenuEvents.SyncErrorEvent());
+            } else {
+                // Resto de consultas de datos
+                GarsanorCercaniasApplication.getInstance().getHelper().saveSyncData(body);
+                // Runs after saveSyncData, so the data is already stored before this call.
+                if ("avisos.json".equals(body.getNameF())) {
+                    EventBus.f().o(body);
+                }
+            }
+        } else
+            notifySyncError();
+    }
+}

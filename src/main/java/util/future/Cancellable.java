@@ -1,0 +1,8 @@
+package util.future;
+
+/**
+ * Something that can be cancelled without arguments.
+ */
+public interface Cancellable {
+    boolean cancel();
+}

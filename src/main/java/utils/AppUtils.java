@@ -1,0 +1,7 @@
+package utils;
+
+/**
+ * Holds no members; colour lookups go through AppUtils2.
+ */
+public final class AppUtils {
+}
