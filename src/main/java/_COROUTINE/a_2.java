@@ -1,6 +1,6 @@
 package _COROUTINE;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each method returns a stack frame found from a fresh exception, keyed by a class simple name.

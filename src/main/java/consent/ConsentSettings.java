@@ -1,11 +1,11 @@
 package consent;
 
-import androidx.annotation.q0_2;
+import androidx.annotation.Nullable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import contracts.NonNull;
-import contracts.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class ConsentSettings {
    * configured to.
    *
    */
-  @q0_2
+  @Nullable
   public final FirebaseAnalytics.ConsentStatus getAdStorage() {
     return adStorage;
   }
@@ -56,7 +56,7 @@ public final class ConsentSettings {
    * configured to.
    *
    */
-  @q0_2
+  @Nullable
   public final FirebaseAnalytics.ConsentStatus getAnalyticsStorage() {
     return analyticsStorage;
   }

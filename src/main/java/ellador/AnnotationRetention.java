@@ -1,6 +1,6 @@
 package ellador;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Constants are declared in ascending order of how long the annotation is kept, so reordering

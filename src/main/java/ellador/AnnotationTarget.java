@@ -1,6 +1,6 @@
 package ellador;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.SinceKotlin;
 

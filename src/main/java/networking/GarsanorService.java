@@ -22,8 +22,8 @@ import mappings.venta.out.VentaOutBean;
 
 import okhttp3.RequestBody;
 
-import pa.a_2;
-import pa.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 
@@ -69,79 +69,79 @@ public interface GarsanorService {
     String VENTA_BILLETES_URL = "WSRVenta/compraBilletesCer";
     String VENTA_PAGO_URL = "WSRPago/solicitarDatosLorlavan";
 
-    @o_2(SERVICIOS_ESTACIONES_URL)
-    Call<EstacionesOutBean> getStations(@a_2 RequestBody body);
+    @POST(SERVICIOS_ESTACIONES_URL)
+    Call<EstacionesOutBean> getStations(@Body RequestBody body);
 
-    @o_2(SERVICIOS_ESTACION_HORARIOS_URL)
-    Call<RespuestaHorarios> getSchedules(@a_2 RequestBody body);
+    @POST(SERVICIOS_ESTACION_HORARIOS_URL)
+    Call<RespuestaHorarios> getSchedules(@Body RequestBody body);
 
-    @o_2(SERVICIOS_PRECIOS_URL)
-    Call<PreciosCerOutBean> getPrices(@a_2 RequestBody body);
+    @POST(SERVICIOS_PRECIOS_URL)
+    Call<PreciosCerOutBean> getPrices(@Body RequestBody body);
 
-    @o_2(SERVICIOS_RUTA_URL)
-    Call<RecorridoTrenesCerOutBean> getTrainRoute(@a_2 RequestBody body);
+    @POST(SERVICIOS_RUTA_URL)
+    Call<RecorridoTrenesCerOutBean> getTrainRoute(@Body RequestBody body);
 
-    @o_2(SERVICIOS_TARIFAS_URL)
-    Call<TarifasCerOutBean> getFares(@a_2 RequestBody body);
-
-
-    @o_2(SYNC_NUCLEOS_URL)
-    Call<NucleosWSOutBean> getCores(@a_2 RequestBody body);
-
-    @o_2(SYNC_FICHERO_URL)
-    Call<SyncModel> syncFile(@a_2 RequestBody body);
-
-    @o_2(SYNC_PARAMETROS_URL)
-    Call<ListaParametros> getAppParams(@a_2 RequestBody body);
+    @POST(SERVICIOS_TARIFAS_URL)
+    Call<TarifasCerOutBean> getFares(@Body RequestBody body);
 
 
-    @o_2(ASOCIAR_CODIGO_PAGO_URL)
-    Call<AsociarCodigoPagoOutBean> associatePaymentCode(@a_2 RequestBody body);
+    @POST(SYNC_NUCLEOS_URL)
+    Call<NucleosWSOutBean> getCores(@Body RequestBody body);
+
+    @POST(SYNC_FICHERO_URL)
+    Call<SyncModel> syncFile(@Body RequestBody body);
+
+    @POST(SYNC_PARAMETROS_URL)
+    Call<ListaParametros> getAppParams(@Body RequestBody body);
+
+
+    @POST(ASOCIAR_CODIGO_PAGO_URL)
+    Call<AsociarCodigoPagoOutBean> associatePaymentCode(@Body RequestBody body);
 
 
     /**
      * Both cancellation calls share AnulacionOutBean, so a change to that bean affects both
      * responses.
      */
-    @o_2(ANULACION_BILLETES_ANULABLES_URL)
-    Call<AnulacionOutBean> getCancellableTickets(@a_2 RequestBody body);
+    @POST(ANULACION_BILLETES_ANULABLES_URL)
+    Call<AnulacionOutBean> getCancellableTickets(@Body RequestBody body);
 
-    @o_2(ANULACION_PROCESO_ANULACION_URL)
-    Call<AnulacionOutBean> processCancellation(@a_2 RequestBody body);
-
-
-    @o_2(MIS_VIAJES_CONSULTA_BILLETES_URL)
-    Call<BilletesCerOutBean> getTrips(@a_2 RequestBody body);
-
-    @o_2(MIS_VIAJES_DETALLE_BILLETE_URL)
-    Call<DetalleBteCerOutBean> getTicketDetail(@a_2 RequestBody body);
+    @POST(ANULACION_PROCESO_ANULACION_URL)
+    Call<AnulacionOutBean> processCancellation(@Body RequestBody body);
 
 
-    @o_2(PARQUEOS_OBTENER_ESTADO_URL)
-    Call<ParkAndRideOutBean> getParkAndRideAvailability(@a_2 RequestBody body);
+    @POST(MIS_VIAJES_CONSULTA_BILLETES_URL)
+    Call<BilletesCerOutBean> getTrips(@Body RequestBody body);
 
-    @o_2(USUARIOS_IDENTIFICACION_URL)
-    Call<IdentificacionOutBean> identifyUser(@a_2 RequestBody body);
+    @POST(MIS_VIAJES_DETALLE_BILLETE_URL)
+    Call<DetalleBteCerOutBean> getTicketDetail(@Body RequestBody body);
 
-    @o_2(USUARIOS_REGISTRO_URL)
-    Call<RegistroUsuarioOutBean> registerUser(@a_2 RequestBody body);
 
-    @o_2(VENTA_BILLETES_URL)
-    Call<VentaOutBean> purchaseTickets(@a_2 RequestBody body);
+    @POST(PARQUEOS_OBTENER_ESTADO_URL)
+    Call<ParkAndRideOutBean> getParkAndRideAvailability(@Body RequestBody body);
+
+    @POST(USUARIOS_IDENTIFICACION_URL)
+    Call<IdentificacionOutBean> identifyUser(@Body RequestBody body);
+
+    @POST(USUARIOS_REGISTRO_URL)
+    Call<RegistroUsuarioOutBean> registerUser(@Body RequestBody body);
+
+    @POST(VENTA_BILLETES_URL)
+    Call<VentaOutBean> purchaseTickets(@Body RequestBody body);
 
     /**
      * Returns the data needed to hand the payment on to Lorlavan after a purchase.
      */
-    @o_2(VENTA_PAGO_URL)
-    Call<DatosLorlavanOut> requestLorlavanData(@a_2 RequestBody body);
+    @POST(VENTA_PAGO_URL)
+    Call<DatosLorlavanOut> requestLorlavanData(@Body RequestBody body);
 
-    @o_2(WALLET_TARJETAS_URL)
-    Call<TarjetasWSOutBean> getCards(@a_2 RequestBody body);
+    @POST(WALLET_TARJETAS_URL)
+    Call<TarjetasWSOutBean> getCards(@Body RequestBody body);
 
     /**
      * Uses the same WSRHorarios service as getSchedules but a different operation and response
      * type.
      */
-    @o_2(MIS_VIAJES_DETALLE_HORARIOS_URL)
-    Call<HorariosCerOut> getRealSchedules(@a_2 RequestBody body);
+    @POST(MIS_VIAJES_DETALLE_HORARIOS_URL)
+    Call<HorariosCerOut> getRealSchedules(@Body RequestBody body);
 }

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -25,7 +25,7 @@ public class InAppReviewManager implements ReviewManager {
         this.context = context;
     }
 
-    @o0_2
+    @NonNull
     @Override
     public Task<ReviewInfo> requestReviewFlow() {
         Intent intent = new Intent();
@@ -34,9 +34,9 @@ public class InAppReviewManager implements ReviewManager {
         return Tasks.forResult(reviewInfo);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Task<Void> launchReviewFlow(@o0_2 Activity activity, @o0_2 ReviewInfo another) {
+    public Task<Void> launchReviewFlow(@NonNull Activity activity, @NonNull ReviewInfo another) {
         // Compared by reference, not by equals; any other instance fails with code -2.
         if ((another != reviewInfo)) {
             return Tasks.forException(new ReviewException(-2));

@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garsanor.renfecercanias.R;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for activity_asociar_billete, including nested bindings for the included
  * bottom bar and toolbar.
  */
-public final class ActivityAsociarBilleteBinding implements b_2 {
+public final class ActivityAsociarBilleteBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -140,7 +140,7 @@ public final class ActivityAsociarBilleteBinding implements b_2 {
       id = R.id.bottom_bar;
       // The included layout is fetched as a plain View and handed to its own binding, since its
       // root type is decided by BottomBarBinding.
-      View bottomBar = c_2.a(rootView, id);
+      View bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -149,19 +149,19 @@ public final class ActivityAsociarBilleteBinding implements b_2 {
       BottomBarBinding bindingBottomBar = BottomBarBinding.bind(bottomBar);
 
       id = R.id.btnAsociar;
-      Button btnAsociar = (Button) c_2.a(rootView, id);
+      Button btnAsociar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAsociar == null) {
         break missingId;
       }
 
       id = R.id.btnScan;
-      Button btnScan = (Button) c_2.a(rootView, id);
+      Button btnScan = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
       }
 
       id = R.id.content_asociar_billete;
-      ConstraintLayout contentAsociarBillete = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout contentAsociarBillete = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentAsociarBillete == null) {
         break missingId;
       }
@@ -169,37 +169,37 @@ public final class ActivityAsociarBilleteBinding implements b_2 {
       id = R.id.etDestino;
       // etDestino, etFecha and etOrigen are looked up directly by id, not through their
       // TextInputLayout wrappers, so each must have its own id in the layout.
-      TextInputEditText etDestino = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText etDestino = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDestino == null) {
         break missingId;
       }
 
       id = R.id.etFecha;
-      TextInputEditText etFecha = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText etFecha = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFecha == null) {
         break missingId;
       }
 
       id = R.id.etNumeroBillete;
-      EditText etNumeroBillete = (EditText) c_2.a(rootView, id);
+      EditText etNumeroBillete = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumeroBillete == null) {
         break missingId;
       }
 
       id = R.id.etOrigen;
-      TextInputEditText etOrigen = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText etOrigen = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etOrigen == null) {
         break missingId;
       }
 
       id = R.id.tilDestino;
-      TextInputLayout tilDestino = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout tilDestino = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDestino == null) {
         break missingId;
       }
 
       id = R.id.tilFecha;
-      TextInputLayout tilFecha = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout tilFecha = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFecha == null) {
         break missingId;
       }
@@ -207,13 +207,13 @@ public final class ActivityAsociarBilleteBinding implements b_2 {
       id = R.id.tilNumeroBillete;
       // Despite its name this id is cast to LinearLayout, not TextInputLayout; the layout must
       // keep it a LinearLayout or the cast fails.
-      LinearLayout tilNumeroBillete = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout tilNumeroBillete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNumeroBillete == null) {
         break missingId;
       }
 
       id = R.id.tilOrigen;
-      TextInputLayout tilOrigen = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout tilOrigen = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilOrigen == null) {
         break missingId;
       }
@@ -221,20 +221,20 @@ public final class ActivityAsociarBilleteBinding implements b_2 {
       id = R.id.toolbar;
       // Same pattern as the bottom bar: the include root is found by id and bound through
       // ToolbarBinding.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) c_2.a(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.garsanor.renfecercanias.R;
  * Typed handle to every view in the activity_baja_usuario layout; each public field refers to a
  * view that bind() confirmed exists.
  */
-public final class ActivityBajaUsuarioBinding implements viewbinding.ViewBinding {
+public final class ActivityBajaUsuarioBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -127,7 +127,7 @@ public final class ActivityBajaUsuarioBinding implements viewbinding.ViewBinding
         // Each missing child leaves the block with its id set, for the error message below
         do {
             id = R.id.bottom_bar;
-            View bottomBar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View bottomBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break;
             }
@@ -135,47 +135,47 @@ public final class ActivityBajaUsuarioBinding implements viewbinding.ViewBinding
             // bind() throws before the remaining ids here are checked.
             final BottomBarBinding binding_bottomBar = BottomBarBinding.bind(bottomBar);
             id = R.id.btn_baja_usuario;
-            Button btnBajaUsuario = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button btnBajaUsuario = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBajaUsuario == null) {
                 break;
             }
             id = R.id.btn_baja_usuario_cancelar;
-            final Button btnBajaUsuarioCancelar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            final Button btnBajaUsuarioCancelar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBajaUsuarioCancelar == null) {
                 break;
             }
             id = R.id.contenedor_motivo_baja;
-            LinearLayout contenedorMotivoBaja = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contenedorMotivoBaja = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contenedorMotivoBaja == null) {
                 break;
             }
             id = R.id.contenedor_texto_y_motivos;
-            RelativeLayout contenedorTextoYMotivos = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout contenedorTextoYMotivos = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contenedorTextoYMotivos == null) {
                 break;
             }
             id = R.id.contenedor_textos_baja;
-            LinearLayout contenedorTextosBaja = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contenedorTextosBaja = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contenedorTextosBaja == null) {
                 break;
             }
             id = R.id.ivCancelAccountFeedbackOther;
-            EditText ivCancelAccountFeedbackOther = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            EditText ivCancelAccountFeedbackOther = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCancelAccountFeedbackOther == null) {
                 break;
             }
             id = R.id.scrollview_baja_usuario;
-            ScrollView scrollviewBajaUsuario = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollviewBajaUsuario = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollviewBajaUsuario == null) {
                 break;
             }
             id = R.id.spCancelAccountFeedback;
-            Spinner spCancelAccountFeedback = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Spinner spCancelAccountFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spCancelAccountFeedback == null) {
                 break;
             }
             id = R.id.toolbar;
-            View toolbar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break;
             }
@@ -183,17 +183,17 @@ public final class ActivityBajaUsuarioBinding implements viewbinding.ViewBinding
             // views are looked up.
             final ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
             id = R.id.tvCancelAccountFeedbackInfo;
-            TextView tvCancelAccountFeedbackInfo = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancelAccountFeedbackInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCancelAccountFeedbackInfo == null) {
                 break;
             }
             id = R.id.tvCancelAccountMessage;
-            TextView tvCancelAccountMessage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancelAccountMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCancelAccountMessage == null) {
                 break;
             }
             id = R.id.tvCancelAccountTitle;
-            TextView tvCancelAccountTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvCancelAccountTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCancelAccountTitle == null) {
                 break;
             }

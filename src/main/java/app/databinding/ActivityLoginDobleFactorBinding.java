@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.garsanor.renfecercanias.R;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for activity_login_doble_factor, with the toolbar include exposed as a nested
  * binding.
  */
-public final class ActivityLoginDobleFactorBinding implements b_2 {
+public final class ActivityLoginDobleFactorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -109,37 +109,37 @@ public final class ActivityLoginDobleFactorBinding implements b_2 {
       id = R.id.btn_login;
       // Each lookup sets id before searching, so the error built after the block always names the
       // view that was not found.
-      Button btnLogin = (Button) c_2.a(rootView, id);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_register;
-      Button btnRegister = (Button) c_2.a(rootView, id);
+      Button btnRegister = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.et_login_password;
-      EditText etLoginPassword = (EditText) c_2.a(rootView, id);
+      EditText etLoginPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.et_login_user;
-      EditText etLoginUser = (EditText) c_2.a(rootView, id);
+      EditText etLoginUser = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoginUser == null) {
         break missingId;
       }
 
       id = R.id.linearbotones;
-      LinearLayout linearBotones = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearBotones = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearBotones == null) {
         break missingId;
       }
 
       id = R.id.login_contenedor_credenciales;
-      LinearLayout loginContenedorCredenciales = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout loginContenedorCredenciales = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginContenedorCredenciales == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class ActivityLoginDobleFactorBinding implements b_2 {
       id = R.id.rl_login_content;
       // The id rl_login_content is cast to LinearLayout; changing its element type in the layout
       // breaks this cast.
-      LinearLayout rlLoginContent = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout rlLoginContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoginContent == null) {
         break missingId;
       }
@@ -155,26 +155,26 @@ public final class ActivityLoginDobleFactorBinding implements b_2 {
       id = R.id.toolbar;
       // The toolbar include is found as a plain View and bound by ToolbarBinding, which checks the
       // views inside it.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_derechosrenfe;
-      TextView tvDerechosrenfe = (TextView) c_2.a(rootView, id);
+      TextView tvDerechosrenfe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDerechosrenfe == null) {
         break missingId;
       }
 
       id = R.id.tv_login_forgot_password;
-      TextView tvLoginForgotPassword = (TextView) c_2.a(rootView, id);
+      TextView tvLoginForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.verPoliticaPrivacidadViajeros;
-      TextView verPoliticaPrivacidadViajeros = (TextView) c_2.a(rootView, id);
+      TextView verPoliticaPrivacidadViajeros = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verPoliticaPrivacidadViajeros == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.garsanor.renfecercanias.R;
  * Typed handle to the views of the activity_mis_billetes layout; every field is checked as
  * non-null by bind().
  */
-public final class ActivityMisBilletesBinding implements viewbinding.ViewBinding {
+public final class ActivityMisBilletesBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -74,7 +74,7 @@ public final class ActivityMisBilletesBinding implements viewbinding.ViewBinding
         // Each missing child leaves the block with its id set, for the error message below
         do {
             id = R.id.bottom_bar;
-            View bottomBar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View bottomBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break;
             }
@@ -82,23 +82,23 @@ public final class ActivityMisBilletesBinding implements viewbinding.ViewBinding
             // follow.
             final BottomBarBinding binding_bottomBar = BottomBarBinding.bind(bottomBar);
             id = R.id.dotsContainer;
-            LinearLayout dotsContainer = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout dotsContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dotsContainer == null) {
                 break;
             }
             id = R.id.toolbar;
-            View toolbar = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break;
             }
             final ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
             id = R.id.txtNoBilletes;
-            TextView txtNoBilletes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtNoBilletes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtNoBilletes == null) {
                 break;
             }
             id = R.id.viewPagerBilletes;
-            ViewPager2 viewPagerBilletes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPagerBilletes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPagerBilletes == null) {
                 break;
             }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.garsanor.renfecercanias.R;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the drawer_main layout, looked up once by bind so callers use typed fields
  * instead of repeated id searches.
  */
-public final class DrawerMainBinding implements b_2 {
+public final class DrawerMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DrawerMainBinding implements b_2 {
       id = R.id.btnCambiarNucleo;
       // Lookups run in this order, so when several ids are absent the error names the first one
       // missing.
-      Button btnCambiarNucleo = (Button) c_2.a(rootView, id);
+      Button btnCambiarNucleo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCambiarNucleo == null) {
         break missingId;
       }
 
       id = R.id.drawerListView;
-      ListView drawerListView = (ListView) c_2.a(rootView, id);
+      ListView drawerListView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (drawerListView == null) {
         break missingId;
       }
 
       id = R.id.imgNucleo;
-      ImageView imgNucleo = (ImageView) c_2.a(rootView, id);
+      ImageView imgNucleo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNucleo == null) {
         break missingId;
       }

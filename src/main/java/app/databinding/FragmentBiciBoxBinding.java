@@ -16,7 +16,7 @@ import com.garsanor.renfecercanias.R;
  * Typed handle to the views of fragment_bici_box, with a ConstraintLayout as root. The five
  * content containers and every text and icon view must be present for bind() to succeed.
  */
-public final class FragmentBiciBoxBinding implements viewbinding.ViewBinding {
+public final class FragmentBiciBoxBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -128,89 +128,89 @@ public final class FragmentBiciBoxBinding implements viewbinding.ViewBinding {
         // Each missing child leaves the block with its id set, for the error message below
         do {
             id = R.id.content_1;
-            LinearLayout content1 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout content1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content1 == null) {
                 break;
             }
             id = R.id.content_2;
-            LinearLayout content2 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout content2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content2 == null) {
                 break;
             }
             id = R.id.content_3;
-            LinearLayout content3 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout content3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content3 == null) {
                 break;
             }
             id = R.id.content_4;
             // The declared type must match the layout. content_4 and content_5 are
             // ConstraintLayouts, while content_1 to content_3 are LinearLayouts.
-            androidx.constraintlayout.widget.ConstraintLayout content4 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout content4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content4 == null) {
                 break;
             }
             id = R.id.content_5;
-            androidx.constraintlayout.widget.ConstraintLayout content5 = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout content5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content5 == null) {
                 break;
             }
             id = R.id.direccion_bicibox;
-            TextView direccionBicibox = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView direccionBicibox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (direccionBicibox == null) {
                 break;
             }
             id = R.id.ic_address;
-            ImageView icAddress = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView icAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icAddress == null) {
                 break;
             }
             id = R.id.ic_service;
-            ImageView icService = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView icService = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icService == null) {
                 break;
             }
             id = R.id.libres;
-            TextView libres = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView libres = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (libres == null) {
                 break;
             }
             id = R.id.nombre_estacion_bicibox;
-            TextView nombreEstacionBicibox = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView nombreEstacionBicibox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nombreEstacionBicibox == null) {
                 break;
             }
             id = R.id.numero_plazas_libres;
-            TextView numeroPlazasLibres = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView numeroPlazasLibres = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numeroPlazasLibres == null) {
                 break;
             }
             id = R.id.numero_plazas_totales;
-            TextView numeroPlazasTotales = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView numeroPlazasTotales = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numeroPlazasTotales == null) {
                 break;
             }
             id = R.id.plazas_libres_content;
-            LinearLayout plazasLibresContent = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout plazasLibresContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (plazasLibresContent == null) {
                 break;
             }
             id = R.id.plazas_totales_content;
-            LinearLayout plazasTotalesContent = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout plazasTotalesContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (plazasTotalesContent == null) {
                 break;
             }
             id = R.id.service_icon_grey;
-            ImageView serviceIconGrey = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView serviceIconGrey = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (serviceIconGrey == null) {
                 break;
             }
             id = R.id.totales;
-            TextView totales = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView totales = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (totales == null) {
                 break;
             }
             id = R.id.url_bicibox;
-            TextView urlBicibox = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView urlBicibox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (urlBicibox == null) {
                 break;
             }

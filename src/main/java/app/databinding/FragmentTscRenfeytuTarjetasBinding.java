@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.garsanor.renfecercanias.R;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for fragment_tsc_renfeytu_tarjetas; every field is non-null once bind returns.
  */
-public final class FragmentTscRenfeytuTarjetasBinding implements b_2 {
+public final class FragmentTscRenfeytuTarjetasBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentTscRenfeytuTarjetasBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.list_view_1;
-      ListView listView1 = (ListView) c_2.a(rootView, id);
+      ListView listView1 = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView1 == null) {
         break missingId;
       }
 
       id = R.id.no_recargas;
-      TextView noRecargas = (TextView) c_2.a(rootView, id);
+      TextView noRecargas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noRecargas == null) {
         break missingId;
       }
 
       id = R.id.nucleo_value;
-      TextView nucleoValue = (TextView) c_2.a(rootView, id);
+      TextView nucleoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nucleoValue == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.garsanor.renfecercanias.R;
  * Typed handle to fragment_tsc_renfeytu_viajes: a list of viajes, an empty-state text, a value
  * label and the tsc_back container.
  */
-public final class FragmentTscRenfeytuViajesBinding implements viewbinding.ViewBinding {
+public final class FragmentTscRenfeytuViajesBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -64,22 +64,22 @@ public final class FragmentTscRenfeytuViajesBinding implements viewbinding.ViewB
             // The id is spelled list_view_Viajes, with a capital V; lookups must use that exact
             // name.
             id = R.id.list_view_Viajes;
-            ListView listViewViajes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ListView listViewViajes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listViewViajes == null) {
                 break;
             }
             id = R.id.no_viajes;
-            TextView noViajes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView noViajes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noViajes == null) {
                 break;
             }
             id = R.id.nucleo_value_viajes;
-            TextView nucleoValueViajes = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView nucleoValueViajes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nucleoValueViajes == null) {
                 break;
             }
             id = R.id.tsc_back;
-            RelativeLayout tscBack = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout tscBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tscBack == null) {
                 break;
             }

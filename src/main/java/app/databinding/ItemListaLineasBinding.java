@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.garsanor.renfecercanias.R;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_lista_lineas; construction fails unless all five child ids are
  * present under the root.
  */
-public final class ItemListaLineasBinding implements b_2 {
+public final class ItemListaLineasBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,13 +82,13 @@ public final class ItemListaLineasBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.botonDestinoA;
-      LinearLayout botonDestinoA = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout botonDestinoA = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (botonDestinoA == null) {
         break missingId;
       }
 
       id = R.id.botonDestinoB;
-      LinearLayout botonDestinoB = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout botonDestinoB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (botonDestinoB == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ItemListaLineasBinding implements b_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.txtCodLinea;
-      TextView txtCodLinea = (TextView) c_2.a(rootView, id);
+      TextView txtCodLinea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCodLinea == null) {
         break missingId;
       }
 
       id = R.id.txtLineaDestino;
-      TextView txtLineaDestino = (TextView) c_2.a(rootView, id);
+      TextView txtLineaDestino = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLineaDestino == null) {
         break missingId;
       }
 
       id = R.id.txtLineaOrigen;
-      TextView txtLineaOrigen = (TextView) c_2.a(rootView, id);
+      TextView txtLineaOrigen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLineaOrigen == null) {
         break missingId;
       }

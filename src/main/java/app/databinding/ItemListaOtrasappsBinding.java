@@ -16,7 +16,7 @@ import com.garsanor.renfecercanias.R;
 /**
  * Typed handle to one item_lista_otrasapps row: name, description, icon and the Play Store button.
  */
-public final class ItemListaOtrasappsBinding implements viewbinding.ViewBinding {
+public final class ItemListaOtrasappsBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -62,22 +62,22 @@ public final class ItemListaOtrasappsBinding implements viewbinding.ViewBinding 
         // Each missing child leaves the block with its id set, for the error message below
         do {
             id = R.id.descApp;
-            TextView descApp = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView descApp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descApp == null) {
                 break;
             }
             id = R.id.goToPlayStoreButton;
-            Button goToPlayStoreButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button goToPlayStoreButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (goToPlayStoreButton == null) {
                 break;
             }
             id = R.id.iconApp;
-            ImageView iconApp = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView iconApp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconApp == null) {
                 break;
             }
             id = R.id.txtNombreApp;
-            TextView txtNombreApp = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView txtNombreApp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtNombreApp == null) {
                 break;
             }

@@ -18,15 +18,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.garsanor.renfecercanias.R;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the fragment_billete layout that this screen needs.
  * Instances come only from bind(), which checks each view first, so every field is non-null once
  * an instance exists.
  */
-public final class TicketDetailBinding implements b_2 {
+public final class TicketDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -315,289 +315,289 @@ public final class TicketDetailBinding implements b_2 {
       // The cast applies to whatever view carries this id. A view of another type throws
       // ClassCastException here, not the "Missing required view" error below. A layout change that
       // swaps a widget type must therefore change the field type too.
-      FloatingActionButton btnDetalleBilleteAnular = (FloatingActionButton) c_2.a(rootView, id);
+      FloatingActionButton btnDetalleBilleteAnular = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDetalleBilleteAnular == null) {
         break missingId;
       }
 
       id = R.id.btn_detalle_billete_checkin;
-      FloatingActionButton btnDetalleBilleteCheckin = (FloatingActionButton) c_2.a(rootView, id);
+      FloatingActionButton btnDetalleBilleteCheckin = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDetalleBilleteCheckin == null) {
         break missingId;
       }
 
       id = R.id.btn_detalle_billete_menu;
-      FloatingActionButton btnDetalleBilleteMenu = (FloatingActionButton) c_2.a(rootView, id);
+      FloatingActionButton btnDetalleBilleteMenu = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDetalleBilleteMenu == null) {
         break missingId;
       }
 
       id = R.id.btn_detalle_billete_volver_a_comprar;
-      FloatingActionButton btnDetalleBilleteVolverAComprar = (FloatingActionButton) c_2.a(rootView, id);
+      FloatingActionButton btnDetalleBilleteVolverAComprar = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDetalleBilleteVolverAComprar == null) {
         break missingId;
       }
 
       id = R.id.contenedor_numero_viajes;
-      LinearLayout contenedorNumeroViajes = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout contenedorNumeroViajes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contenedorNumeroViajes == null) {
         break missingId;
       }
 
       id = R.id.destination_constraint;
-      ConstraintLayout destinationConstraint = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout destinationConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (destinationConstraint == null) {
         break missingId;
       }
 
       id = R.id.espacio;
-      ConstraintLayout espacio = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout espacio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (espacio == null) {
         break missingId;
       }
 
       id = R.id.fl_contenedor_info_basica;
-      RelativeLayout flContenedorInfoBasica = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout flContenedorInfoBasica = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContenedorInfoBasica == null) {
         break missingId;
       }
 
       id = R.id.imgFondo;
-      ImageView imgFondo = (ImageView) c_2.a(rootView, id);
+      ImageView imgFondo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFondo == null) {
         break missingId;
       }
 
       id = R.id.info_ticket_valid;
-      TextView infoTicketValid = (TextView) c_2.a(rootView, id);
+      TextView infoTicketValid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTicketValid == null) {
         break missingId;
       }
 
       id = R.id.iv_detalle_billete_linea_separadora;
-      ImageView ivDetalleBilleteLineaSeparadora = (ImageView) c_2.a(rootView, id);
+      ImageView ivDetalleBilleteLineaSeparadora = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetalleBilleteLineaSeparadora == null) {
         break missingId;
       }
 
       id = R.id.iv_detalle_billete_qr;
-      ImageView ivDetalleBilleteQr = (ImageView) c_2.a(rootView, id);
+      ImageView ivDetalleBilleteQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetalleBilleteQr == null) {
         break missingId;
       }
 
       id = R.id.ll_cabecera_billetes;
-      LinearLayout llCabeceraBilletes = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCabeceraBilletes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCabeceraBilletes == null) {
         break missingId;
       }
 
       id = R.id.ll_contenedor_condiciones;
-      ConstraintLayout llContenedorCondiciones = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout llContenedorCondiciones = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContenedorCondiciones == null) {
         break missingId;
       }
 
       id = R.id.ly_detalle_billete;
-      LinearLayout lyDetalleBillete = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lyDetalleBillete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDetalleBillete == null) {
         break missingId;
       }
 
       id = R.id.ly_detalle_billete_contenedor_info;
-      LinearLayout lyDetalleBilleteContenedorInfo = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lyDetalleBilleteContenedorInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDetalleBilleteContenedorInfo == null) {
         break missingId;
       }
 
       id = R.id.ly_detalle_billete_estaciones;
-      LinearLayout lyDetalleBilleteEstaciones = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lyDetalleBilleteEstaciones = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDetalleBilleteEstaciones == null) {
         break missingId;
       }
 
       id = R.id.ly_docs;
-      LinearLayout lyDocs = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lyDocs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDocs == null) {
         break missingId;
       }
 
       id = R.id.ly_documentos;
-      LinearLayout lyDocumentos = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lyDocumentos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDocumentos == null) {
         break missingId;
       }
 
       id = R.id.ly_info_documentos;
-      LinearLayout lyInfoDocumentos = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lyInfoDocumentos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyInfoDocumentos == null) {
         break missingId;
       }
 
       id = R.id.origin_constraint;
-      ConstraintLayout originConstraint = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout originConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (originConstraint == null) {
         break missingId;
       }
 
       id = R.id.rl_contenedor_detalle_billete;
-      RelativeLayout rlContenedorDetalleBillete = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlContenedorDetalleBillete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContenedorDetalleBillete == null) {
         break missingId;
       }
 
       id = R.id.rl_contenedor_menu_botones;
-      ConstraintLayout rlContenedorMenuBotones = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout rlContenedorMenuBotones = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContenedorMenuBotones == null) {
         break missingId;
       }
 
       id = R.id.rv_detalle_billete_lista_billetes_compra;
-      RecyclerView rvDetalleBilleteListaBilletesCompra = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvDetalleBilleteListaBilletesCompra = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetalleBilleteListaBilletesCompra == null) {
         break missingId;
       }
 
       id = R.id.scrollview_checkin;
-      NestedScrollView scrollviewCheckin = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView scrollviewCheckin = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewCheckin == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_billete;
-      SwipeRefreshLayout swipeRefreshBillete = (SwipeRefreshLayout) c_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshBillete = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshBillete == null) {
         break missingId;
       }
 
       id = R.id.ticket_detail_checkin_destination;
-      ImageView ticketDetailCheckinDestination = (ImageView) c_2.a(rootView, id);
+      ImageView ticketDetailCheckinDestination = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketDetailCheckinDestination == null) {
         break missingId;
       }
 
       id = R.id.ticket_detail_checkin_origin;
-      ImageView ticketDetailCheckinOrigin = (ImageView) c_2.a(rootView, id);
+      ImageView ticketDetailCheckinOrigin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketDetailCheckinOrigin == null) {
         break missingId;
       }
 
       id = R.id.ticket_detail_destination_accesibility;
-      ImageView ticketDetailDestinationAccesibility = (ImageView) c_2.a(rootView, id);
+      ImageView ticketDetailDestinationAccesibility = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketDetailDestinationAccesibility == null) {
         break missingId;
       }
 
       id = R.id.ticket_detail_origin_accesibility;
-      ImageView ticketDetailOriginAccesibility = (ImageView) c_2.a(rootView, id);
+      ImageView ticketDetailOriginAccesibility = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketDetailOriginAccesibility == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_anular;
-      TextView tvDetalleBilleteAnular = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteAnular = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteAnular == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_aviso;
-      TextView tvDetalleBilleteAviso = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteAviso = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteAviso == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_checkin;
-      TextView tvDetalleBilleteCheckin = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteCheckin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteCheckin == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_condiciones_viaje;
-      TextView tvDetalleBilleteCondicionesViaje = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteCondicionesViaje = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteCondicionesViaje == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_destino;
-      TextView tvDetalleBilleteDestino = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteDestino = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteDestino == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_emision;
-      TextView tvDetalleBilleteEmision = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteEmision = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteEmision == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_localizador;
-      TextView tvDetalleBilleteLocalizador = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteLocalizador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteLocalizador == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_numero_viajes;
-      TextView tvDetalleBilleteNumeroViajes = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteNumeroViajes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteNumeroViajes == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_origen;
-      TextView tvDetalleBilleteOrigen = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteOrigen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteOrigen == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_precio;
-      TextView tvDetalleBilletePrecio = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilletePrecio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilletePrecio == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_tarifa;
-      TextView tvDetalleBilleteTarifa = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteTarifa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteTarifa == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_tarjeta;
-      TextView tvDetalleBilleteTarjeta = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteTarjeta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteTarjeta == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_validez;
-      TextView tvDetalleBilleteValidez = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteValidez = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteValidez == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_validez_impresion;
-      TextView tvDetalleBilleteValidezImpresion = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteValidezImpresion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteValidezImpresion == null) {
         break missingId;
       }
 
       id = R.id.tv_detalle_billete_volver_a_comprar;
-      TextView tvDetalleBilleteVolverAComprar = (TextView) c_2.a(rootView, id);
+      TextView tvDetalleBilleteVolverAComprar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetalleBilleteVolverAComprar == null) {
         break missingId;
       }
 
       id = R.id.tv_dni;
-      TextView tvDni = (TextView) c_2.a(rootView, id);
+      TextView tvDni = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDni == null) {
         break missingId;
       }
 
       id = R.id.tv_nombre;
-      TextView tvNombre = (TextView) c_2.a(rootView, id);
+      TextView tvNombre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNombre == null) {
         break missingId;
       }
 
       id = R.id.tv_txtViajes;
-      TextView tvTxtviajes = (TextView) c_2.a(rootView, id);
+      TextView tvTxtviajes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTxtviajes == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.garsanor.renfecercanias.R;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for widget_billetes_qr_large with the two navigation images and four text
  * fields.
  */
-public final class WidgetBilletesQrLargeBinding implements b_2 {
+public final class WidgetBilletesQrLargeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,37 +83,37 @@ public final class WidgetBilletesQrLargeBinding implements b_2 {
     missingId: {
       id = R.id.btnNext;
       // The six lookups run in field order; on failure the exception names the first id not found.
-      ImageView btnNext = (ImageView) c_2.a(rootView, id);
+      ImageView btnNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrev;
-      ImageView btnPrev = (ImageView) c_2.a(rootView, id);
+      ImageView btnPrev = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
       id = R.id.tvFechaEmision;
-      TextView tvFechaEmision = (TextView) c_2.a(rootView, id);
+      TextView tvFechaEmision = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFechaEmision == null) {
         break missingId;
       }
 
       id = R.id.tvFechaValidez;
-      TextView tvFechaValidez = (TextView) c_2.a(rootView, id);
+      TextView tvFechaValidez = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFechaValidez == null) {
         break missingId;
       }
 
       id = R.id.tvLocalizador;
-      TextView tvLocalizador = (TextView) c_2.a(rootView, id);
+      TextView tvLocalizador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocalizador == null) {
         break missingId;
       }
 
       id = R.id.tvRuta;
-      TextView tvRuta = (TextView) c_2.a(rootView, id);
+      TextView tvRuta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuta == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.datatransport.Priority;
 
@@ -30,7 +30,7 @@ public final class PriorityMapping {
    * @param priority The value to convert.
    * @return The integer value for the Priority passed in.
    */
-  public static int toValue(@o0_2 Priority priority) {
+  public static int toValue(@NonNull Priority priority) {
     Integer p = priorityToValue.get(priority);
     if (p != null) {
       return p;
@@ -45,7 +45,7 @@ public final class PriorityMapping {
    * @param value The value to convert to a Priority.
    * @return The Priority that corresponds to the integer passed in.
    */
-  public static @o0_2 Priority fromValue(int value) {
+  public static @NonNull Priority fromValue(int value) {
     Priority priority = valueToPriority.get(value);
     if (priority != null) {
       return priority;

@@ -3,8 +3,8 @@ package app.timeout;
 import app.invoke.SelectBlock;
 import app.invoke.SuspendBlock;
 
-import contracts.NonNull;
-import contracts.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import common.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * View source.

@@ -1,6 +1,6 @@
 package presenter.login;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;

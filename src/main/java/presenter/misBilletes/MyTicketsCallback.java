@@ -2,8 +2,8 @@ package presenter.misBilletes;
 
 import com.garsanor.services.models.detalleBillete.DetalleBilleteResponse;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package presenter.registro;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 

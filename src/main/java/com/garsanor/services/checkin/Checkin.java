@@ -6,8 +6,8 @@ import com.garsanor.services.clients.ClientConfig;
 import com.garsanor.services.models.user.User;
 import com.garsanor.services.utils.Util;
 
-import ha.NotNull;
-import ha.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 

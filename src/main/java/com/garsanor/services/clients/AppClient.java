@@ -4,16 +4,16 @@ import com.garsanor.services.checkin.CheckinRequest;
 import com.garsanor.services.checkin.CheckinResponse;
 import com.garsanor.services.text.Text;
 
-import ha.NotNull;
-import ha.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Map;
 
-import pa.Body;
-import pa.GET;
-import pa.HeaderMap;
-import pa.POST;
-import pa.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import retrofit2.Call;
 

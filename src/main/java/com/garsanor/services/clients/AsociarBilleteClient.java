@@ -2,16 +2,16 @@ package com.garsanor.services.clients;
 
 import com.garsanor.services.models.AsociarBilleteRequest;
 
-import ha.NotNull;
-import ha.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import pa.Body;
-import pa.HeaderMap;
-import pa.POST;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 

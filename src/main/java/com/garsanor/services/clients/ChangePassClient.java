@@ -3,16 +3,16 @@ package com.garsanor.services.clients;
 import com.garsanor.services.models.changePass.ChangePassRequest;
 import com.garsanor.services.models.changePass.ChangePassResponse;
 
-import ha.NotNull;
-import ha.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import pa.Body;
-import pa.HeaderMap;
-import pa.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.PUT;
 
 import retrofit2.Response;
 

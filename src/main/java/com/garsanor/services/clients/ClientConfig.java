@@ -3,7 +3,7 @@ package com.garsanor.services.clients;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -327,7 +327,7 @@ public class ClientConfig {
             this.deviceId = deviceId;
         }
 
-        @o0_2
+        @NonNull
         @Override
         public Response intercept(final Interceptor.Chain chain) throws IOException {
             final var requestBuilder = chain.request().newBuilder();

@@ -3,21 +3,21 @@ package com.garsanor.services.clients;
 import com.garsanor.services.models.detalleBillete.DetalleBilleteRequest;
 import com.garsanor.services.models.detalleBillete.DetalleBilleteResponse;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 
 public interface DetalleBilleteClient {
-    @Post("wsmServiciosMovilesRWeb/services/WSRConsultaBillete/getDetalleBilleteCer")
+    @POST("wsmServiciosMovilesRWeb/services/WSRConsultaBillete/getDetalleBilleteCer")
     @Nullable
     Object getDetalleBillete(
             @Body @NonNull final DetalleBilleteRequest request,

@@ -3,21 +3,21 @@ package com.garsanor.services.clients;
 import com.garsanor.services.models.misBilletes.MisBilletesRequest;
 import com.garsanor.services.models.misBilletes.MisBilletesResponse;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 
 public interface MisBilletesClient {
-    @Post("wsmServiciosMovilesRWeb/services/WSRConsultaBillete/getViajesCer")
+    @POST("wsmServiciosMovilesRWeb/services/WSRConsultaBillete/getViajesCer")
     @Nullable
     Object getMisBilletes(
             @Body @NonNull final MisBilletesRequest request,

@@ -3,21 +3,21 @@ package com.garsanor.services.clients;
 import com.garsanor.services.models.parkandride.InParkAndRide;
 import com.garsanor.services.models.parkandride.ListParkAndRideService;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 
 public interface ParkAndRideClient {
-    @Post("wsmServiciosMovilesRWeb/services/WSRDisponibilidad/getDisponibilidad")
+    @POST("wsmServiciosMovilesRWeb/services/WSRDisponibilidad/getDisponibilidad")
     @Nullable
     Object getDisponibilidad(
             @Body @NonNull final InParkAndRide inParkAndRide,

@@ -2,24 +2,24 @@ package com.garsanor.services.clients;
 
 import com.garsanor.services.models.user.User;
 
-import http.Body;
-import http.Get;
-import http.Post;
-import http.Put;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import retrofit2.Call;
 
 public interface UserClient {
 
-    @Put("wsmRestApi/v1/user")
+    @PUT("wsmRestApi/v1/user")
     Call<User> updateUser(@Body User user);
 
-    @Post("wsmRestApi/v1/user/login")
+    @POST("wsmRestApi/v1/user/login")
     Call<User> loginUser(@Body User user);
 
-    @Post("wsmRestApi/v1/user")
+    @POST("wsmRestApi/v1/user")
     Call<User> registerUser(@Body User user);
 
-    @Get("wsmRestApi/v1/user")
+    @GET("wsmRestApi/v1/user")
     Call<User> getUser();
 }

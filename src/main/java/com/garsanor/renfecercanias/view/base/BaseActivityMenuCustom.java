@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -57,12 +57,12 @@ public class BaseActivityMenuCustom extends BaseActivity {
 
         mDrawerLayout.a(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(@o0_2 View drawerView) {
+            public void a(@NonNull View drawerView) {
                 invalidateOptionsMenu();
             }
 
             @Override
-            public void b(@o0_2 View drawerView) {
+            public void b(@NonNull View drawerView) {
                 // Restores the bottom bar selection from the stored PANTALLA_MENU_INFERIOR value
                 // whenever this callback fires.
                 bottomNav.setSelectedItemId(GarsanorCercaniasApplication.getInstance().getInt("PANTALLA_MENU_INFERIOR"));
@@ -75,7 +75,7 @@ public class BaseActivityMenuCustom extends BaseActivity {
             }
 
             @Override
-            public void onDrawerSlide(@o0_2 View drawerView, float slideOffset) {
+            public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
                 ;
             }
         });

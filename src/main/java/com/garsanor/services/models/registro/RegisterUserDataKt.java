@@ -1,6 +1,6 @@
 package com.garsanor.services.models.registro;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Defaults for registration forms: phone prefix and document type code.

@@ -2,7 +2,7 @@ package com.garsanor.renfecercanias.view.activity.parkandride;
 
 import com.garsanor.services.models.parkandride.ListParkAndRideService;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ParkAndRideDataView {
   void updateService(@Nullable ListParkAndRideService result);

@@ -3,8 +3,8 @@ package com.garsanor.renfecercanias.view.activity.parkandride;
 import com.garsanor.services.models.parkandride.ListParkAndRideService;
 import com.garsanor.services.models.parkandride.ParkAndRide;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
