@@ -2,7 +2,7 @@ package breadcrumbs;
 
 import androidx.annotation.Nullable;
 
-import com.google.firebase.crashlytics.internal.g_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 /**
  * A BreadcrumbRegistrar that does not register handlers. It only logs a message.
@@ -13,6 +13,6 @@ public class LoggingBreadcrumbRegistrar implements BreadcrumbRegistrar {
    */
   @Override
   public void register(@Nullable BreadcrumbHandler handler) {
-    g_2.f().b("Could not register handler for breadcrumbs events.");
+    Logger.getLogger().d("Could not register handler for breadcrumbs events.");
   }
 }

@@ -13,6 +13,12 @@ public class FareEvent extends Event {
     public static class BlankFareEvent extends Event {
     }
 
+    /**
+     * The traveller accepted the fare's documents; the payment form shows.
+     */
+    public static class DocumentsAcceptedEvent extends Event {
+    }
+
     public static class PriceListEvent extends Event {
         private PreciosCerOutBean prices;
 

@@ -63,10 +63,10 @@ public class RetrofitClient {
     private static String bodyToString(final Request request){
 
         try {
-            final Request copy = request.o().b();
+            final Request copy = request.newBuilder().build();
             final Buffer buffer = new Buffer();
-            copy.f().writeTo(buffer);
-            return buffer.E4();
+            copy.body().writeTo(buffer);
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "did not work";
         }
@@ -81,8 +81,8 @@ public class RetrofitClient {
         if (retrofit == null) {
             final Gson gson = new GsonBuilder()
                     .setDateFormat("dd/MM/yyyy HH:mm:ss")
-                    .A()
-                    .f();
+                    .setLenient()
+                    .create();
 
 
             final Retrofit.Builder builder = new Retrofit.Builder();
@@ -91,8 +91,8 @@ public class RetrofitClient {
             builder.addConverterFactory (GsonConverterFactory.create(gson));
             // Retrofit callbacks run on a cached thread pool, not on the calling thread.
             builder.callbackExecutor (Executors.newCachedThreadPool());
-            builder.j(createHttpClient());
-            retrofit = builder.f();
+            builder.client(createHttpClient());
+            retrofit = builder.build();
         }
         // Runs on every call, including when retrofit already existed.
         api = retrofit.create(GarsanorService.class);
@@ -130,16 +130,16 @@ public class RetrofitClient {
             final OkHttpClient.Builder client = new OkHttpClient.Builder().sslSocketFactory(ssfFactory, trustManager);
 
             // Add necessary headers
-            client.c(new HeaderInterceptor());
+            client.addInterceptor(new HeaderInterceptor());
 
             // Timeout configuration
-            client.l(55, TimeUnit.SECONDS);
-            client.q0(55, TimeUnit.SECONDS);
-            client.g1(55, TimeUnit.SECONDS);
+            client.connectTimeout(55, TimeUnit.SECONDS);
+            client.readTimeout(55, TimeUnit.SECONDS);
+            client.writeTimeout(55, TimeUnit.SECONDS);
 
-            client.c(createLoggingInterceptor());
+            client.addInterceptor(createLoggingInterceptor());
 
-            return client.f();
+            return client.build();
         }catch(Exception e){
             return null;
         }
@@ -152,7 +152,7 @@ public class RetrofitClient {
      */
     private static Interceptor createLoggingInterceptor() {
         final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.j(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         // El token de sesión no se escribe en el log
         logging.redactHeader(NetworkConstants.REQ_PARAM_TOKEN_USUARIO);
         return logging;
@@ -164,14 +164,14 @@ public class RetrofitClient {
     private static class HeaderInterceptor implements Interceptor {
         @Override
         public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
-            final Request request = chain.N();
+            final Request request = chain.request();
 
-            final Usuario user = GarsanorCercaniasApplication.getInstance().getUser();
+            final Usuario user = GarsanorCercaniasApplication.getInstance().getUsuario();
             // With no logged-in user the token header is sent empty.
             String token = user == null? "" : user.getToken();
 
 
-            Request.Builder builder = request.o();
+            Request.Builder builder = request.newBuilder();
             // A user whose token is null has their data cleared, and the request goes on with an
             // empty token.
             if (token == null) {
@@ -179,22 +179,22 @@ public class RetrofitClient {
                 token = "";
             }
 
-            builder.r(NetworkConstants.REQ_PARAM_TOKEN_USUARIO, token);
+            builder.header(NetworkConstants.REQ_PARAM_TOKEN_USUARIO, token);
             // The matricula and device id headers are always sent as empty strings.
-            builder.r(NetworkConstants.REQ_PARAM_MATRICULA, "");
-            builder.r(NetworkConstants.REQ_PARAM_TERMINAL, AppUtils2.getTerminalCode());
-            builder.r(NetworkConstants.REQ_PARAM_VERSION, AppUtils2.getVersionCode());
-            builder.r(NetworkConstants.REQ_PARAM_COUNTRY, AppUtils2.getCountryCode());
-            builder.r(NetworkConstants.REQ_PARAM_LANG, AppUtils2.getLanguage3());
-            builder.r(NetworkConstants.REQ_PARAM_APP_CODE, AppUtils2.getVmcCode());
-            builder.r(NetworkConstants.REQ_PARAM_IDDISPOSITIVO,"");
+            builder.header(NetworkConstants.REQ_PARAM_MATRICULA, "");
+            builder.header(NetworkConstants.REQ_PARAM_TERMINAL, AppUtils2.getTerminalCode());
+            builder.header(NetworkConstants.REQ_PARAM_VERSION, AppUtils2.getVersionCode());
+            builder.header(NetworkConstants.REQ_PARAM_COUNTRY, AppUtils2.getCountryCode());
+            builder.header(NetworkConstants.REQ_PARAM_LANG, AppUtils2.getLanguage3());
+            builder.header(NetworkConstants.REQ_PARAM_APP_CODE, AppUtils2.getVmcCode());
+            builder.header(NetworkConstants.REQ_PARAM_IDDISPOSITIVO,"");
             // The user is read again here, so this may differ from the one read for the token.
-            Usuario usuario = GarsanorCercaniasApplication.getInstance().getUser();
+            Usuario usuario = GarsanorCercaniasApplication.getInstance().getUsuario();
             // cdgoTerminal is only sent when a user exists at this moment.
             if(usuario!= null) {
-                builder.r(NetworkConstants.REQ_PARAM_CODIGO_TERMINAL, GarsanorCercaniasApplication.getInstance().getUser().getCodigoTerminal());
+                builder.header(NetworkConstants.REQ_PARAM_CODIGO_TERMINAL, GarsanorCercaniasApplication.getInstance().getUsuario().getCodigoTerminal());
             }
-            return chain.proceed(builder.b());
+            return chain.proceed(builder.build());
         }
     }
 

@@ -44,14 +44,14 @@ public abstract class BaseNotification {
     }
 
     /**
-     * Without a builder, no notification is posted; a MessageEvent is sent on EventBus instead.
+     * Without a builder, no notification is posted; a NamedFlagEvent is sent on EventBus instead.
      */
     public void showNotification() {
         if (builder == null || notificationManager == null) {
             //La notificacion no se ha inicialiazado de forma correcta.
             EventTypes eventTypes = new EventTypes();
-            EventTypes.MessageEvent evento = eventTypes.new MessageEvent("La notificacion no se ha inicialiazado de forma correcta", false);
-            EventBus.f().o(evento);
+            EventTypes.NamedFlagEvent evento = eventTypes.new NamedFlagEvent("La notificacion no se ha inicialiazado de forma correcta", false);
+            EventBus.getDefault().post(evento);
         } else {
             postNotification();
         }
@@ -66,7 +66,7 @@ public abstract class BaseNotification {
         // The id is the current time truncated to int. Two notifications posted in the same
         // millisecond share an id, and the second replaces the first.
         BaseNotification.lastNotificationId = notificationId;
-        notificationManager.notify(notificationId, builder.h());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     /**
@@ -78,21 +78,21 @@ public abstract class BaseNotification {
     protected NotificationCompat.Builder buildNotification(String notificationTitle, String notificationMessage) {
         // Generamos la notificacion
         builder = new NotificationCompat.Builder(GarsanorCercaniasApplication.getInstance())
-                .t0(R.mipmap.ic_launcher)
-                .O(notificationTitle)
-                .N(notificationMessage)
-                .B0(notificationMessage)
-                .C(true)
-                .F(NotificationCompat.CATEGORY_ALARM)
-                .G0(NotificationCompat.PRIORITY_LOW)
-                .I(GarsanorCercaniasApplication.getInstance().getResources().getColor(R.color.colorPrimary))
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(notificationTitle)
+                .setContentText(notificationMessage)
+                .setTicker(notificationMessage)
+                .setAutoCancel(true)
+                .setCategory(NotificationCompat.CATEGORY_ALARM)
+                .setVisibility(NotificationCompat.PRIORITY_LOW)
+                .setColor(GarsanorCercaniasApplication.getInstance().getResources().getColor(R.color.colorPrimary))
                 .setVibrate(new long[]{500, 300, 100})    //500 ms. encendida, 300 ms. apagada, 100 encendida
-                .k0(1)
+                .setPriority(1)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .Y(notificationTitle)
-                .a0(false)
-                .setStyle(new NotificationCompat.BigTextStyle().A(notificationMessage)
-                        .C("Operación: " + notificationTitle));
+                .setGroup(notificationTitle)
+                .setGroupSummary(false)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(notificationMessage)
+                        .setBigContentTitle("Operación: " + notificationTitle));
         // Returns the same builder stored in the field, so later changes to it affect what
         // postNotification sends.
         return builder;

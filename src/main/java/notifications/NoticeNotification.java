@@ -30,21 +30,21 @@ public class NoticeNotification extends BaseNotification {
 
         // Construimos la notificacion
         return builder = new NotificationCompat.Builder(GarsanorCercaniasApplication.getInstance())
-                .t0(R.drawable.ic_menu_alerta)
-                .O(notificationTitle)
-                .N(notificationMessage)
-                .B0(notificationMessage)
-                .C(true)
-                .F(NotificationCompat.CATEGORY_ALARM)
-                .G0(NotificationCompat.PRIORITY_LOW)
-                .I(ContextCompat.getColor(GarsanorCercaniasApplication.getInstance(), R.color.colorPrimary))
+                .setSmallIcon(R.drawable.ic_menu_alerta)
+                .setContentTitle(notificationTitle)
+                .setContentText(notificationMessage)
+                .setTicker(notificationMessage)
+                .setAutoCancel(true)
+                .setCategory(NotificationCompat.CATEGORY_ALARM)
+                .setVisibility(NotificationCompat.PRIORITY_LOW)
+                .setColor(ContextCompat.getColor(GarsanorCercaniasApplication.getInstance(), R.color.colorPrimary))
                 .setVibrate(new long[]{500, 300, 100})    //500 ms. encendida, 300 ms. apagada, 100 encendida
-                .k0(1)
+                .setPriority(1)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .Y(notificationTitle)
-                .a0(false)
-                .M(pIntent)
-                .setStyle(new NotificationCompat.BigTextStyle().A(notificationMessage));
+                .setGroup(notificationTitle)
+                .setGroupSummary(false)
+                .setContentIntent(pIntent)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(notificationMessage));
 
     }
 

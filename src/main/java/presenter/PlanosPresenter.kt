@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 import services.SyncService
 import services.impl.SyncServiceImpl
 import singleton.GarsanorCercaniasApplication
-import utils.AppUtils
+import utils.AppUtils2
 
 /**
  * Presenter for the Schematic Map View.
@@ -40,14 +40,14 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
     /**
      * Load the schematics.
      */
-    fun loadSchematics() {
+    fun downloadSchematic() {
 
         val syncService: SyncService = SyncServiceImpl()
         var lastUpdateKey: String
         var lastUpdateDate: String
 
         // Nucleus 50 with the flag active has six schematic images
-        if (schematicId == 50 && AppUtils.isMdActive) {
+        if (schematicId == 50 && AppUtils2.isMdActive()) {
             // 0..5 is inclusive, so six requests are made, matching the starting count of 6.
             for (i in 0..5) {
                 lastUpdateKey = "esquematico_" + schematicId + "_" + i + ".png"
@@ -100,11 +100,11 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
      *
      * @param view The SchematicMapView.
      */
-    fun setView(view: SchematicMapView) {
+    fun attachView(view: SchematicMapView) {
         this.view = WeakReference(view)
     }
 
-    fun setViewBcn(viewBcn: PlanosView) {
+    fun attachView(viewBcn: PlanosView) {
         this.viewBcn = WeakReference(viewBcn)
     }
 
@@ -117,16 +117,16 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
     fun onEventMainThread(event: EventStub?) {
 
         // Notify only once all six images have reported back
-        if (schematicId == 50 && AppUtils.isMdActive) {
+        if (schematicId == 50 && AppUtils2.isMdActive()) {
             // The count keeps dropping below zero on extra events, so the view is not notified
             // again until loadSchematics resets it to 6.
             remainingEvents = --remainingEvents
             if (remainingEvents == 0 && viewBcn != null && viewBcn!!.get() != null) {
-                viewBcn!!.get()!!.onEventStub()
+                viewBcn!!.get()!!.onImageLoaded()
             }
         } else {
             if (view != null && view!!.get() != null) {
-                view!!.get()!!.onEventStub()
+                view!!.get()!!.onSchematicLoaded()
             }
         }
     }
@@ -140,17 +140,17 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
     fun onEventMainThread(event: EventHolder?) {
 
         // Notify only once all six images have reported back
-        if (schematicId == 50 && AppUtils.isMdActive) {
+        if (schematicId == 50 && AppUtils2.isMdActive()) {
             remainingEvents = --remainingEvents
             if (remainingEvents == 0 && viewBcn != null && viewBcn!!.get() != null) {
-                viewBcn!!.get()!!.onEventHolder()
+                viewBcn!!.get()!!.onImageLoadedDelayed()
             }
         } else {
             // Blocks the delivering thread for one second before notifying. With EventBus,
             // onEventMainThread methods run on the main thread.
             Thread.sleep(1000)
             if (view != null && view!!.get() != null) {
-                view!!.get()!!.onEventHolder()
+                view!!.get()!!.onSchematicFailed()
             }
         }
     }

@@ -44,7 +44,7 @@ public class PricesInquiryUseCase extends BaseUseCase<PreciosCerOutBean> {
 
         // The new call replaces the call field. enqueue(this) sends the reply to onResponse or
         // onFailure below.
-        call = new RetrofitClient().getApi().queryPrices(RequestBody.create(BaseUseCase.mediaType, string));
+        call = new RetrofitClient().getApi().getPrices(RequestBody.create(BaseUseCase.mediaType, string));
         call.enqueue(this);
 
     }
@@ -86,7 +86,7 @@ public class PricesInquiryUseCase extends BaseUseCase<PreciosCerOutBean> {
         final String string = jsonConverter.toJson(PreciosCerInBean.rellenarDatosTarifaGeneral(event.getOrigin(), event.getDestination(), event.getDate()));
         Log.d("CasoUsoConsultarPrecios", string);
 
-        call = new RetrofitClient().getApi().queryPrices(RequestBody.create(BaseUseCase.mediaType, string));
+        call = new RetrofitClient().getApi().getPrices(RequestBody.create(BaseUseCase.mediaType, string));
         call.enqueue(this);
     }
 }

@@ -14,7 +14,7 @@ import mappings.altaUsuario.outs.RegistroUsuarioOutBean;
 
 import networking.RetrofitClient;
 
-import okhttp3.l0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -35,11 +35,11 @@ public class RegistrationCallback extends BaseUseCase<RegistroUsuarioOutBean> {
      * Posts the waiting title and message first, then sends the registration as a JSON body; this
      * object receives the Retrofit callback.
      */
-    public void onEventBackgroundThread(RegistroEvents.RegistroEventsBean e) {
+    public void onEventBackgroundThread(RegistroEvents.RegistroRequestEvent e) {
         EventBusManager.postSafely(new DataEvent.TextPairEvent(this.context.getString(R.string.espera_titulo), this.context.getString(R.string.espera_mensaje)));
         RegistroUsuarioInBean user = RegistroUsuarioInBean.rellenarEntrada(e.getData());
         String jsonEncoded = gson.toJson(user);
-        l0_2 asy = l0_2.g(MEDIA_TYPE_JSON, jsonEncoded);
+        RequestBody asy = RequestBody.create(MEDIA_TYPE_JSON, jsonEncoded);
         new RetrofitClient().getApi().registerUser(asy).enqueue(this);
     }
 

@@ -30,7 +30,7 @@ public class InAppReviewManager implements ReviewManager {
     public Task<ReviewInfo> requestReviewFlow() {
         Intent intent = new Intent();
         // Each call replaces reviewInfo, so an info from an earlier request is refused later.
-        reviewInfo = ReviewInfo.f(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE),false);
+        reviewInfo = ReviewInfo.zzc(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE),false);
         return Tasks.forResult(reviewInfo);
     }
 

@@ -30,7 +30,7 @@ public class LazyClassRunner extends Request {
                 // Rechecked under the lock so concurrent callers build it once; a throw leaves it
                 // null, so the next call tries again.
                 if (runner == null) {
-                    runner = new AllDefaultPossibilitiesBuilder(canUseSuiteMethod).g(testClass);
+                    runner = new AllDefaultPossibilitiesBuilder(canUseSuiteMethod).safeRunnerForClass(testClass);
                 }
             }
         }

@@ -11,6 +11,7 @@ import com.garsanor.renfecercanias.view.fragment.PaymentFragment;
 import datamodel.decorators.compra.Viajero;
 
 import evento.DataEvent;
+import evento.PaymentEvent;
 import evento.ResultEvents;
 
 import mappings.venta.in.VentaInBean;
@@ -46,11 +47,11 @@ public class VentaRequestCallback extends BaseUseCase<VentaOutBean> {
         EventBusManager.postSafely(new DataEvent.TextPairEvent(context.getString(R.string.espera_titulo), context.getString(R.string.espera_mensaje)));
         // Stored before the call is made, because onResponse reads and changes this same object.
         passenger = event.getTraveler();
-        String requestRawJson = serializer.D(VentaInBean.rellenarDatos(passenger));
+        String requestRawJson = serializer.toJson(VentaInBean.rellenarDatos(passenger));
         Log.d(logTag,"CasoUsoVenta: "+requestRawJson);
-        pendingCall = new RetrofitClient().getApi().venta(RequestBody.g(mediaType, requestRawJson));
+        pendingCall = new RetrofitClient().getApi().purchaseTickets(RequestBody.create(mediaType, requestRawJson));
         // This instance is the callback, so onResponse or onFailure runs once the call ends.
-        pendingCall.U7(VentaRequestCallback.this);
+        pendingCall.enqueue(VentaRequestCallback.this);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class VentaRequestCallback extends BaseUseCase<VentaOutBean> {
         // null before use.
         super.onResponse(call,response);
         String errorCode;
-        if (response.g() && body != null) {
+        if (response.isSuccessful() && body != null) {
             errorCode = body.getCodError();
             // A null error code is a success: the SMS key and code are cleared so a later sale
             // does not reuse them.
@@ -74,7 +75,7 @@ public class VentaRequestCallback extends BaseUseCase<VentaOutBean> {
                 passenger.setSmsKey("");
                 passenger.setSmsCode("");
                 PaymentFragment.resetPaymentView();
-                EventBusManager.postSafely(new ResultEvents.SaleResultEvent(body));
+                EventBusManager.postSafely(new PaymentEvent.SaleEvent(body));
                 System.out.println("sin error venta");
             } else {
                 System.out.println("error venta : " + body.getCodError() + body.getDesError() + " " + body);

@@ -45,7 +45,7 @@ import mappings.items.Negocio;
 import mappings.items.Plano;
 import mappings.items.PreciosRaiz;
 
-import services.PicassoProvider;
+import request.RequestData;
 
 import utils.AppUtils2;
 
@@ -514,11 +514,11 @@ public class AppDataCache {
                         Log.d(logTag, "Imagen <" + fileName + "> guardado.");
                         ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).putString(fileName, lastUp);
                         if (((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
-                            EventBus.getDefault().o(new EventStub());
+                            EventBus.getDefault().post(new EventStub());
                         }
                         else {
                             lineCount = 0;
-                            EventBus.getDefault().o(new EventStub());
+                            EventBus.getDefault().post(new EventStub());
                         }
                     }
                     catch (Exception e)
@@ -530,7 +530,7 @@ public class AppDataCache {
             };
             // Se guarda la referencia para que la target no se libere antes de terminar la descarga.
             imageTargets.add(target);
-            PicassoProvider.get(context)
+            GarsanorCercaniasApplication.getInstance().getPicasso()
                     .load(url)
                     .into(target);
         }
@@ -576,20 +576,20 @@ public class AppDataCache {
      * Actualiza las líneas, estaciones y matrices de precio.
      */
     public void reloadAll() {
-        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadNucleos();
-        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadAvisos();
-        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadMaestraTarifas();
-        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadAppLinks();
+        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadCores();
+        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getBusiness();
+        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getPriceMaster();
+        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getAppLinks();
         // Nucleus 0 means none is selected, so only the nucleus-independent data is reloaded.
         if(((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() != 0) {
-            ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadEstaciones();
+            ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getStations();
             if (((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
-                ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadLineasAll();
+                ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getLinesList();
             }
             else {
-                ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadLineas();
+                ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getLines();
             }
-            ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadMatriz();
+            ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getPrices();
         }
     }
 
@@ -707,6 +707,16 @@ public class AppDataCache {
     }
 
     /**
+     * Datos de la petición de estaciones: el núcleo actual y la fecha de modificación guardada para
+     * sus estaciones ("" si no hay).
+     * @return requestData.
+     */
+    public RequestData getRequestData() {
+        String nucleo = GarsanorCercaniasApplication.getInstance().getNucleoCode();
+        return new RequestData(nucleo, GarsanorCercaniasApplication.getInstance().getString("FECHA_MODIFICADO_" + nucleo, ""));
+    }
+
+    /**
      * Obtiene la lista de ficheros de líneas del núcleo.
      * @return lineList.
      */
@@ -743,14 +753,14 @@ public class AppDataCache {
     }
 
     /**
-     * Obtiene los nombres de los días.
+     * Obtiene las horas del día en intervalos de 5 minutos.
      * @return dayNames.
      */
     public String[] getDayNames() {
         // Uses the day that getTodayLabels stored without updating it, so it rebuilds every call
         // until getTodayLabels runs.
         if(dayOfMonth != Calendar.getInstance().get(Calendar.DAY_OF_MONTH) || dayNames == null || dayNames.length == 0) {
-            dayNames = AppUtils2.buildDayNames();
+            dayNames = AppUtils2.getTimeSlots();
         }
         return dayNames;
     }

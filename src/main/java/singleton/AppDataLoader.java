@@ -36,7 +36,7 @@ public class AppDataLoader {
 	public AppDataLoader(){
 		// A registration failure is only logged, so this instance then receives no events.
 		try{
-			EventBus.getDefault().t(this);
+			EventBus.getDefault().register(this);
 		}catch(EventBusException ex){
 			Log.e("EventBusError",ex.getMessage());
 		}
@@ -70,7 +70,7 @@ public class AppDataLoader {
 		}
 		// Posted even when neither preference was stored, so listeners always hear that the check
 		// has finished.
-		EventBus.getDefault().o(new EventTypes().new PreferencesEvent());
+		EventBus.getDefault().post(new EventTypes().new StationsUpdatedEvent());
 	}
 	
 	/**
@@ -79,15 +79,15 @@ public class AppDataLoader {
 	
 	public void requestStaticData(){
 		String fileContent=GarsanorCercaniasApplication.getInstance().getString("nucleos_cercanias.json", "2015-12-18 09:39:08.000");
-		EventBus.getDefault().o((((new EventTypes()).new TextPairEvent("nucleos_cercanias.json",fileContent))));
+		EventBus.getDefault().post((((new EventTypes()).new TextPairEvent("nucleos_cercanias.json",fileContent))));
 		
 		fileContent=GarsanorCercaniasApplication.getInstance().getString("avisos.json", "2015-12-18 09:39:08.000");
-		EventBus.getDefault().o((((new EventTypes()).new TextPairEvent("avisos.json",fileContent))));
+		EventBus.getDefault().post((((new EventTypes()).new TextPairEvent("avisos.json",fileContent))));
 		
 		fileContent=GarsanorCercaniasApplication.getInstance().getString("maestra_tarifas.json", "2015-12-18 09:39:08.000");
-		EventBus.getDefault().o((((new EventTypes()).new TextPairEvent("maestra_tarifas.json",fileContent))));
+		EventBus.getDefault().post((((new EventTypes()).new TextPairEvent("maestra_tarifas.json",fileContent))));
 		
-		EventBus.getDefault().o((((new EventTypes()).new AppLinksEvent(GarsanorCercaniasApplication.getInstance().getHelper().getLinks()))));
+		EventBus.getDefault().post((((new EventTypes()).new AppLinksEvent(GarsanorCercaniasApplication.getInstance().getHelper().getAppLinks()))));
 	}
 	
 	/**
@@ -103,12 +103,12 @@ public class AppDataLoader {
 			for(int ind=0;ind<6;ind++){
 				fileContent="esquematico_"+nucleo+"_"+ind+".png";
 				String sincroDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-				EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
+				EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
 			}	
 		}else{
 			fileContent="esquematico_"+nucleo+".png";
 			String sincroDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-			EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
+			EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
 		}
 	}
 	
@@ -122,7 +122,7 @@ public class AppDataLoader {
 		// The file name is also the preference key for its last sync time. A missing key falls
 		// back to a fixed initial timestamp, so the file is treated as never synced.
 		String fileDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-		EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent, fileDate))));
+		EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent, fileDate))));
 		
 		// For nucleo 50 with MD active, six files are requested, indices 0 to 5 (lineas_50_0.json
 		// through lineas_50_5.json). Otherwise a single lineas_50.json is requested.
@@ -130,37 +130,37 @@ public class AppDataLoader {
 			for(int ind=0;ind<6;ind++){
 				fileContent="lineas_"+nucleo+"_"+ind+".json";
 				String sincroDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-				EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
+				EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
 			}	
 		}else{
 			fileContent="lineas_"+nucleo+".json";
 			String sincroDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-			EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
+			EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
 		}
 		
 		fileContent="matriz_"+nucleo+".json";
 		fileDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-		EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent, fileDate))));
+		EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent, fileDate))));
 		
 		if(nucleo==50&&AppUtils2.isMdActive()){
 			for(int ind=0;ind<6;ind++){
 				fileContent="esquematico_"+nucleo+"_"+ind+".png";
 				String sincroDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-				EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
+				EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
 			}	
 		}else{
 			fileContent="esquematico_"+nucleo+".png";
 			String sincroDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-			EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
+			EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent,sincroDate))));
 		}
 		
 		fileContent="bg_"+nucleo+".jpg";
 		fileDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-		EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent, fileDate))));
+		EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent, fileDate))));
 		
 		fileContent="m_bg_"+nucleo+".jpg";
 		fileDate=GarsanorCercaniasApplication.getInstance().getString(fileContent,"2015-12-18 09:39:08.000");
-		EventBus.getDefault().o((((new EventTypes()).new TextPairEvent(fileContent, fileDate))));
+		EventBus.getDefault().post((((new EventTypes()).new TextPairEvent(fileContent, fileDate))));
 	}
 	
 	/**
@@ -169,12 +169,20 @@ public class AppDataLoader {
 	
 	public void loadDataIntoMemory(){
 		long init = System.nanoTime();
-		GarsanorCercaniasApplication.getInstance().getHelper().loadData();
+		GarsanorCercaniasApplication.getInstance().getHelper().reloadAll();
 		long time = System.nanoTime() - init;
 		// Dividing nanoseconds by 1000000 gives whole milliseconds, so 250000000 ns is logged as
 		// 250 ms.
 		Log.d(AppDataLoader.class.getName()+".cargaDatosJsonMemoria", "La carga de datos ha tardado: "+time/1000000+" ms");
-		EventBus.getDefault().o((((new EventTypes()).new DataLoadedEvent())));
+		EventBus.getDefault().post((((new EventTypes()).new DataLoadedEvent())));
+	}
+	
+	/**
+	 * Este m&eacute;todo vac&iacute;a la lista de estaciones guardada en memoria, que se vuelve a leer de la base de datos para el n&uacute;cleo actual en la siguiente consulta
+	 */
+	
+	public void clear(){
+		GarsanorCercaniasApplication.getInstance().setStations(null);
 	}
 	
 	/**
@@ -183,7 +191,7 @@ public class AppDataLoader {
 	
 	public void requestNucleos(){
 		String fileContent=GarsanorCercaniasApplication.getInstance().getString("nucleos_cercanias.json","2015-12-18 09:39:08.000");
-		EventBus.getDefault().o((((new EventTypes()).new TextPairFlaggedEvent("nucleos_cercanias.json",fileContent))));
+		EventBus.getDefault().post((((new EventTypes()).new TextPairFlaggedEvent("nucleos_cercanias.json",fileContent))));
 	}
 	
 	/**
@@ -262,11 +270,11 @@ public class AppDataLoader {
 		// The null checks come first, because the code comparison below dereferences both
 		// stations.
 		if(fecha==null||origen==null||destino==null){
-			EventBus.getDefault().o((((new EventTypes()).new ValidationErrorEvent(R.string.error_seleccion_estacion_fecha))));
+			EventBus.getDefault().post((((new EventTypes()).new CountFlagEvent(R.string.error_seleccion_estacion_fecha))));
 		}else if(origen.getCodigo().equals(destino.getCodigo())){
-			EventBus.getDefault().o((((new EventTypes()).new ValidationErrorEvent(R.string.error_estaciones_iguales))));
+			EventBus.getDefault().post((((new EventTypes()).new CountFlagEvent(R.string.error_estaciones_iguales))));
 		}else{
-			EventBus.getDefault().o((((new EventTypes()).new SearchValidEvent())));
+			EventBus.getDefault().post((((new EventTypes()).new SearchValidEvent())));
 		}
 	}
 	
@@ -285,13 +293,13 @@ public class AppDataLoader {
 	
 	public void onEvent(EventTypes.TimetableResultEvent paymentResultEvent){
 		// The error flag stays true unless at least one schedule came back. It travels with any
-		// ErrorEvent, so a message can be shown alongside results or on its own.
+		// NamedFlagEvent, so a message can be shown alongside results or on its own.
 		boolean error = true;
 
         if(paymentResultEvent!=null&&paymentResultEvent.getTimetableResult() != null){
             if(paymentResultEvent.getTimetableResult().getHorarios() != null &&!paymentResultEvent.getTimetableResult().getHorarios().isEmpty()){
                 error = false;
-                EventBus.getDefault().o((((new EventTypes()).new TimetableLoadedEvent(paymentResultEvent.getTimetableResult()))));
+                EventBus.getDefault().post((((new EventTypes()).new TimetableEvent(paymentResultEvent.getTimetableResult()))));
             }
         }
 
@@ -302,7 +310,7 @@ public class AppDataLoader {
         	// Messages containing "FOR INPUT STRING", in any letter case, are never forwarded to
         	// the user.
         	if(!(paymentResultEvent.getTimetableResult().getDesError().toUpperCase().contains("FOR INPUT STRING"))) {
-                EventBus.getDefault().o((((new EventTypes()).new ErrorEvent(paymentResultEvent.getTimetableResult().getDesError(), error))));
+                EventBus.getDefault().post((((new EventTypes()).new NamedFlagEvent(paymentResultEvent.getTimetableResult().getDesError(), error))));
             }
         }
 	}
@@ -341,11 +349,11 @@ public class AppDataLoader {
 		// posted, so listeners get an answer either way.
 		if(bannerEvent.getBannerResult().getErrC()!=null&&!bannerEvent.getBannerResult().getErrC().isEmpty()){
 			GarsanorCercaniasApplication.getInstance().setBanners(null);
-			EventBus.getDefault().o((((new EventTypes()).new BannerLoadedEvent(bannerEvent.getBannerResult()))));
+			EventBus.getDefault().post((((new EventTypes()).new BannerEvent(bannerEvent.getBannerResult()))));
 			Log.d(getClass().getName(), "Error en la llamada WSRBanner"); 
 		}else{
 			GarsanorCercaniasApplication.getInstance().setBanners(bannerEvent.getBannerResult().getInfo());
-			EventBus.getDefault().o((((new EventTypes()).new BannerLoadedEvent(bannerEvent.getBannerResult()))));
+			EventBus.getDefault().post((((new EventTypes()).new BannerEvent(bannerEvent.getBannerResult()))));
 		}
 	}
 	

@@ -22,7 +22,7 @@ public class AssetServer extends NanoHTTPD{
     @Override
     public Response serve(IHTTPSession session) {
         //extraemos el nombre del servicio.
-        String service = session.c().substring(session.c().lastIndexOf("/")+1);
+        String service = session.getUri().substring(session.getUri().lastIndexOf("/")+1);
         //comprobamos que la llamada tenga un service al final.
         if(!service.isEmpty()) {
             try {

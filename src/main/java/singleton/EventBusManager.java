@@ -39,7 +39,7 @@ public class EventBusManager {
 	
 	        	suscriptores.put(subscriber.getClass(), subscriber);
 	        		
-				getEventBus().u(subscriber, priority);
+				getEventBus().register(subscriber, priority);
 	  
 	        }
 
@@ -54,12 +54,12 @@ public class EventBusManager {
     }
 
     public static void post(Event event){
-        getEventBus().c(event);
+        getEventBus().post(event);
     }
 
     private static void unregisterIfPresent(Object subscriber){
         if(suscriptores.containsKey(subscriber.getClass())){
-            getEventBus().C(subscriber);
+            getEventBus().unregister(subscriber);
         }
     }
 
@@ -74,31 +74,31 @@ public class EventBusManager {
 	
     public static synchronized void removeSubscriber(Object subscriber){
         if(suscriptores.containsKey(subscriber.getClass())){
-            getEventBus().C(subscriber);
+            getEventBus().unregister(subscriber);
             suscriptores.remove(subscriber.getClass());
             Log.i(TAG,"darmeDeBaja: "+subscriber.getClass().getName());
         }
     }
 	
     /**
-     * Any failure while posting is logged and replaced by a generic ErrorEvent with the flag
+     * Any failure while posting is logged and replaced by a generic NamedFlagEvent with the flag
      * false.
      */
     public static void postSafely(Event event){
 
         try{
 
-        	getEventBus().o(event);
+        	getEventBus().post(event);
 
         }catch(EventBusException ex) {
 
             Log.e(TAG, ex.getMessage(), ex);
-            getEventBus().o((new EventTypes()).new ErrorEvent("Error al realizar el procedimiento", false));
+            getEventBus().post((new EventTypes()).new NamedFlagEvent("Error al realizar el procedimiento", false));
 
         }catch (Exception ex) {
 
             Log.e(TAG, ex.getMessage(), ex);
-            getEventBus().o((new EventTypes()).new ErrorEvent("Error al realizar el procedimiento", false));
+            getEventBus().post((new EventTypes()).new NamedFlagEvent("Error al realizar el procedimiento", false));
 
         }
 				
@@ -107,13 +107,13 @@ public class EventBusManager {
     private static EventBus getEventBus() {
         // The bus is built once, on first use, and shared by every static method.
         if(eventBus==null) {
-            eventBus=EventBus.builder().f(true)
-                    .e(true)
-                    .g(true)
-                    .g(true)
-                    .j(false)
-                    .b(true)
-                    .a();
+            eventBus=EventBus.builder().logSubscriberExceptions(true)
+                    .logNoSubscriberMessages(true)
+                    .sendNoSubscriberEvent(true)
+                    .sendNoSubscriberEvent(true)
+                    .throwSubscriberException(false)
+                    .eventInheritance(true)
+                    .build();
         }
         return eventBus;
     }

@@ -39,7 +39,8 @@ public class EventTypes {
     }
 
     /**
-     * The only static nested type here, and the only one extending evento.Event.
+     * The only static nested type here. It extends evento.Event, as GoToMainMenuEvent does, so
+     * EventBusManager.postSafely takes it.
      */
     public static class StringEvent extends evento.Event {
         private String label;
@@ -367,6 +368,61 @@ public class EventTypes {
 
         public void setRoute(RecorridoTrenesCerOutBean trainRoute) {
             this.trainRoute = trainRoute;
+        }
+    }
+
+    /**
+     * Extends evento.Event so that EventBusManager.postSafely takes it: the start ends on the main
+     * screen.
+     */
+    public class GoToMainMenuEvent extends evento.Event {
+    }
+
+    /**
+     * The stored origin and destination stations were checked against the current data.
+     */
+    public class StationsUpdatedEvent {
+    }
+
+    public class DismissProgressEvent {
+    }
+
+    /**
+     * The static data is loaded into memory.
+     */
+    public class DataLoadedEvent {
+    }
+
+    /**
+     * The train search passed validation.
+     */
+    public class SearchValidEvent {
+    }
+
+    /**
+     * Answers of a forced sync: the file changed (VL04) and must be reloaded, or not.
+     */
+    public class ReloadEvent {
+    }
+
+    public class NoReloadEvent {
+    }
+
+    /**
+     * The train route request failed.
+     */
+    public class RouteErrorEvent {
+    }
+
+    public class BannerErrorEvent {
+        private int code;
+
+        public BannerErrorEvent(int code) {
+            this.code = code;
+        }
+
+        public int getCode() {
+            return code;
         }
     }
 

@@ -1,6 +1,8 @@
 package singleton;
 
 import android.app.Activity;
+
+import config.ServerConfig;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -76,6 +78,7 @@ import javax.net.ssl.TrustManager;
 
 import okhttp3.OkHttpClient;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import security.SecurityPass;
@@ -149,23 +152,23 @@ public class GarsanorCercaniasApplication extends Application {
         MobileCore.setLogLevel(LoggingMode.DEBUG);
 
         try {
-            Analytics.h();
-            Identity.f();
-            Lifecycle.b();
-            Signal.b();
-            UserProfile.c();
-            MobileCore.H(new AdobeCallback() {
+            Analytics.registerExtension();
+            Identity.registerExtension();
+            Lifecycle.registerExtension();
+            Signal.registerExtension();
+            UserProfile.registerExtension();
+            MobileCore.start(new AdobeCallback() {
                 @Override
                 public void call(Object o) {
 
-                    MobileCore.e("YOUR_ADOBE_LAUNCH_APP_ID");
+                    MobileCore.configureWithAppID("YOUR_ADOBE_LAUNCH_APP_ID");
                 }
             });
         } catch (InvalidInitException e) {
             e.printStackTrace();
         }
 
-        zaltetroSdk = ZaltetroRYTSDK.initialize(this.getApplicationContext(), "https://services.example/wsmRestApi/v1/hce/");
+        zaltetroSdk = ZaltetroRYTSDK.initialize(this.getApplicationContext(), ServerConfig.HCE_URL);
         /*Zaltetro*/
         String uuid = Settings.Secure.getString(GarsanorCercaniasApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
         // The hashed ANDROID_ID, not the raw one, is handed to both the Zaltetro SDK and
@@ -173,7 +176,7 @@ public class GarsanorCercaniasApplication extends Application {
         uuid = Sha1Hasher.sha1Hex(uuid);
 
         zaltetroSdk.uuid = uuid;
-        dataManager = new RSDataManager(this, "https://services.example/", AppUtils2.getVersionCode(), AppUtils2.getApiVersion(), "VMC", AppUtils2.getLanguage(), uuid);
+        dataManager = new RSDataManager(this, ServerConfig.ROOT, AppUtils2.getVersionCode(), AppUtils2.getApiVersion(), "VMC", AppUtils2.getLanguage3(), uuid);
     }
 
     private void initEmpty() {
@@ -415,8 +418,8 @@ public class GarsanorCercaniasApplication extends Application {
             nucleoCode = nucleo;
         }
 
-        return GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.CodigoNucleo.b(nucleoCode)).
-                B(EstacionDao.Properties.DescripcionLarga).v();
+        return GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.CodigoNucleo.eq(nucleoCode)).
+                orderAsc(EstacionDao.Properties.DescripcionLarga).list();
     }
 
     public int getInt(String key) {
@@ -429,8 +432,8 @@ public class GarsanorCercaniasApplication extends Application {
      */
     public List<Estacion> getStations() {
         if (stations == null || stations.isEmpty()) {
-            stations = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.CodigoNucleo.b(GarsanorCercaniasApplication.getInstance().getNucleoCode())).
-                    B(EstacionDao.Properties.DescripcionLarga).v();
+            stations = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.CodigoNucleo.eq(GarsanorCercaniasApplication.getInstance().getNucleoCode())).
+                    orderAsc(EstacionDao.Properties.DescripcionLarga).list();
 
         }
         return stations;
@@ -444,14 +447,14 @@ public class GarsanorCercaniasApplication extends Application {
      * Loads the remembered user from the database only when isRememberLogin() is true. If no row
      * matches, user stays null and the lookup runs again on the next call.
      */
-    public Usuario getUser() {
+    public Usuario getUsuario() {
         if (user == null) {
             if (isRememberLogin()) {
                 Usuario usuario;
-                daoSession.getDatabase().L();
+                daoSession.getDatabase().beginTransaction();
                 QueryBuilder<Usuario> usuarioqb = daoSession.getUsuarioDao().queryBuilder();
 
-                List<Usuario> usuarios = usuarioqb.where(UsuarioDao.Properties.CodigoTerminal.b(getString("RECORDAR_LOGIN", ""))).v();
+                List<Usuario> usuarios = usuarioqb.where(UsuarioDao.Properties.CodigoTerminal.eq(getString("RECORDAR_LOGIN", ""))).list();
 
                 // Elimina los usuarios duplicados con el mismo código de terminal
                 for (int i = 0; i < usuarios.size(); i++) {
@@ -463,15 +466,15 @@ public class GarsanorCercaniasApplication extends Application {
 
                 // After the duplicate pass, the query is run again so the user comes from the rows
                 // that remain in the database.
-                usuario = usuarioqb.where(UsuarioDao.Properties.CodigoTerminal.b(GarsanorCercaniasApplication.getInstance().
-                        getString("RECORDAR_LOGIN", ""))).K();
+                usuario = usuarioqb.where(UsuarioDao.Properties.CodigoTerminal.eq(GarsanorCercaniasApplication.getInstance().
+                        getString("RECORDAR_LOGIN", ""))).unique();
 
                 QueryBuilder<Tarjeta> tarjetaq = daoSession.getTarjetaDao().queryBuilder();
 
                 if(usuario != null) {
                     if(usuario.getId() != null) {
 
-                        List<Tarjeta> tarjetas = tarjetaq.where(TarjetaDao.Properties.IdUsuario.b(usuario.getId())).v();
+                        List<Tarjeta> tarjetas = tarjetaq.where(TarjetaDao.Properties.IdUsuario.eq(usuario.getId())).list();
 
                         for (Tarjeta tarjeta : tarjetas) {
                             // Card type "02" is attached as a credit card and "11" as a points
@@ -483,18 +486,18 @@ public class GarsanorCercaniasApplication extends Application {
                             }
                         }
 
-                        daoSession.getDatabase().m1();
-                        daoSession.getDatabase().p1();
+                        daoSession.getDatabase().setTransactionSuccessful();
+                        daoSession.getDatabase().endTransaction();
                         user = usuario;
                     }else{
                         user = usuario;
-                        daoSession.getDatabase().m1();
-                        daoSession.getDatabase().p1();
+                        daoSession.getDatabase().setTransactionSuccessful();
+                        daoSession.getDatabase().endTransaction();
                     }
                 }else{
                     user = usuario;
-                    daoSession.getDatabase().m1();
-                    daoSession.getDatabase().p1();
+                    daoSession.getDatabase().setTransactionSuccessful();
+                    daoSession.getDatabase().endTransaction();
                 }
 
             }
@@ -518,13 +521,13 @@ public class GarsanorCercaniasApplication extends Application {
         SQLiteDatabase database = databaseHelper.getDatabase();
 
         DaoMaster daoMaster = new DaoMaster(database);
-        daoSession = daoMaster.newSession(ga.d_2.None);
+        daoSession = daoMaster.newSession(IdentityScopeType.None);
 
         // Needs daoSession, so it must come after the session is created.
         removeDefaultStation();
 
-        QueryBuilder.k = false;
-        QueryBuilder.l = false;
+        QueryBuilder.LOG_SQL = false;
+        QueryBuilder.LOG_VALUES = false;
     }
 
     public String getCountryCode() {
@@ -736,13 +739,13 @@ public class GarsanorCercaniasApplication extends Application {
      * to false and then removed, so it ends up absent.
      */
     public void clearUserData() {
-        daoSession.getDatabase().L();
+        daoSession.getDatabase().beginTransaction();
 
         daoSession.getUsuarioDao().deleteAll();
         daoSession.getTarjetaDao().deleteAll();
 
-        daoSession.getDatabase().m1();
-        daoSession.getDatabase().p1();
+        daoSession.getDatabase().setTransactionSuccessful();
+        daoSession.getDatabase().endTransaction();
 
         GarsanorCercaniasApplication.getInstance().putBoolean2("FACE_ID_PREFERENCE", false);
         getInstance().removePreference("FACE_ID_PREFERENCE");
@@ -773,19 +776,19 @@ public class GarsanorCercaniasApplication extends Application {
      * fails.
      */
     public void removeDefaultStation() {
-        daoSession.getDatabase().L();
+        daoSession.getDatabase().beginTransaction();
 
         try {
             Estacion station = daoSession.getEstacionDao().queryBuilder()
-                    .where(EstacionDao.Properties.Codigo.b("54413"))
-                    .K();
+                    .where(EstacionDao.Properties.Codigo.eq("54413"))
+                    .unique();
 
             if (station != null) {
                 daoSession.getEstacionDao().deleteInTx(station);
             }
 
-            daoSession.getDatabase().m1();
-            daoSession.getDatabase().p1();
+            daoSession.getDatabase().setTransactionSuccessful();
+            daoSession.getDatabase().endTransaction();
         } catch (Exception e) {
 
         }

@@ -24,7 +24,7 @@ public class StationListHandler extends ContextUseCase {
      * event, so subscribers receive the data off the caller's thread.
      */
     public void onEventBackgroundThread(StationGroupEvent.StationMarkerEvent event) {
-        List<Estacion> stationData = GarsanorCercaniasApplication.getInstance().getHelper().loadStations();
+        List<Estacion> stationData = GarsanorCercaniasApplication.getInstance().getHelper().getStationList();
 
         EventBusManager.postSafely(new StationGroupEvent.StationListEvent(stationData));
     }

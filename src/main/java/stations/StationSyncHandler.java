@@ -72,14 +72,14 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
             if (result.getCodError() == null && result.getDesError() == null) {
                 // Query de las estaciones del núcleo en la BBDD; se ejecuta al final de la conversión.
                 daoSession = GarsanorCercaniasApplication.getInstance().getDaoSession();
-                stationQuery = daoSession.getEstacionDao().queryBuilder().M(EstacionDao.Properties.CodigoNucleo.b(GarsanorCercaniasApplication.getInstance().getNucleoCode())).B(EstacionDao.Properties.DescripcionLarga).e();
-                this.stationData = daoSession.getEstacionDao().queryBuilder().M(EstacionDao.Properties.CodigoNucleo.n(GarsanorCercaniasApplication.getInstance().getNucleoCode())).v();
+                stationQuery = daoSession.getEstacionDao().queryBuilder().where(EstacionDao.Properties.CodigoNucleo.eq(GarsanorCercaniasApplication.getInstance().getNucleoCode())).orderAsc(EstacionDao.Properties.DescripcionLarga).build();
+                this.stationData = daoSession.getEstacionDao().queryBuilder().where(EstacionDao.Properties.CodigoNucleo.notEq(GarsanorCercaniasApplication.getInstance().getNucleoCode())).list();
 
                 // True when the station list is null or empty, meaning the server reports no
                 // changes and the stored stations are used instead.
                 if (result.getEstaciones() == null || !(result.getEstaciones() == null || !result.getEstaciones().isEmpty())) {
                     Log.d(BaseUseCase.TAG, "onResponse: no hay cambios. Cargamos de BBDD");
-                    stationData = stationQuery.l().n();
+                    stationData = stationQuery.forCurrentThread().list();
                 } else if (result.getEstaciones() != null && !result.getEstaciones().isEmpty()) {
                     // Crear entidades y guardarlas.
                     stationData = convertToEntities(result);
@@ -110,7 +110,7 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
      * same code and nucleo, then saves its services. Returns the entities in response order.
      */
     private List<Estacion> convertToEntities(EstacionesOutBean estacionesOutBean) {
-        daoSession.getDatabase().L();
+        daoSession.getDatabase().beginTransaction();
         List<Estacion> estacionList = new ArrayList<>();
         for (int i = 0; i < estacionesOutBean.getEstaciones().size(); i++) {
             Estacion estacion;
@@ -132,9 +132,9 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
             // Comprobar si existe y generar id y salvar estación
             Estacion estacionDB = daoSession.getEstacionDao()
                     .queryBuilder()
-                    .M(EstacionDao.Properties.Codigo.b(estacionTmp.getCodigo()))
-                    .M(EstacionDao.Properties.CodigoNucleo.b(GarsanorCercaniasApplication.getInstance().getNucleoCode()))
-                    .K();
+                    .where(EstacionDao.Properties.Codigo.eq(estacionTmp.getCodigo()))
+                    .where(EstacionDao.Properties.CodigoNucleo.eq(GarsanorCercaniasApplication.getInstance().getNucleoCode()))
+                    .unique();
             // A station not yet stored gets the id the insert returns; an existing one reuses the
             // stored id so the update hits that row.
             if (estacionDB == null) {
@@ -153,10 +153,10 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
             estacionList.add(estacion);
         }
 
-        stationQuery.l().n();
+        stationQuery.forCurrentThread().list();
 
-        daoSession.getDatabase().m1();
-        daoSession.getDatabase().p1();
+        daoSession.getDatabase().setTransactionSuccessful();
+        daoSession.getDatabase().endTransaction();
 
         return estacionList;
     }
@@ -170,10 +170,10 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
                 .getDaoSession()
                 .getEstacionDao()
                 .queryBuilder()
-                .M(EstacionDao.Properties.CodigoNucleo.b(GarsanorCercaniasApplication.getInstance().getNucleoCode()))
-                .B(EstacionDao.Properties.DescripcionLarga)
-                .v(),
-                GarsanorCercaniasApplication.getInstance().getSavedString("FECHA_MODIFICADO_" + GarsanorCercaniasApplication.getInstance().getNucleoCode(), "")));
+                .where(EstacionDao.Properties.CodigoNucleo.eq(GarsanorCercaniasApplication.getInstance().getNucleoCode()))
+                .orderAsc(EstacionDao.Properties.DescripcionLarga)
+                .list(),
+                GarsanorCercaniasApplication.getInstance().getString("FECHA_MODIFICADO_" + GarsanorCercaniasApplication.getInstance().getNucleoCode(), "")));
     }
 
     /**
@@ -193,8 +193,8 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
                 servicio.setNombre(servicioTmp.getNombre());
                 servicio.setIcono(servicioTmp.getIcono());
                 Servicio result = daoSession.getServicioDao().queryBuilder()
-                        .M(ServicioDao.Properties.Codigo.b(servicioTmp.getCodigo()))
-                        .K();
+                        .where(ServicioDao.Properties.Codigo.eq(servicioTmp.getCodigo()))
+                        .unique();
                 if (result == null) {
                     servicio.setId(daoSession.getServicioDao().insert(servicio));
                 } else {
@@ -220,9 +220,9 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
             estacionServicio.setIdServicio(servicio.getId());
             estacionServicio.setServicio(servicio);
             EstacionServicio result = daoSession.getEstacionServicioDao().queryBuilder()
-                    .M(EstacionServicioDao.Properties.IdEstacion.b(estacion.getId()))
-                    .M(EstacionServicioDao.Properties.IdServicio.b(servicio.getId()))
-                    .K();
+                    .where(EstacionServicioDao.Properties.IdEstacion.eq(estacion.getId()))
+                    .where(EstacionServicioDao.Properties.IdServicio.eq(servicio.getId()))
+                    .unique();
             if (result == null) {
                 estacionServicio.setId(daoSession.getEstacionServicioDao().insert(estacionServicio));
             } else {
@@ -241,7 +241,7 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
      */
     public void onEventBackgroundThread(StationGroupEvent.StationStubEvent event) {
         EstacionesInBean in = EstacionesInBean.makeRequest(GarsanorCercaniasApplication.getInstance().getHelper().getRequestData());
-        call = new RetrofitClient().getApi().consultaEstaciones(RequestBody.create(BaseUseCase.MEDIA_TYPE, gson.toJson(in)));
+        call = new RetrofitClient().getApi().getStations(RequestBody.create(BaseUseCase.MEDIA_TYPE, gson.toJson(in)));
         call.enqueue(this);
     }
 }

@@ -22,7 +22,7 @@ public class MemoryDataLoader extends ContextUseCase {
         // Both readings are in nanoseconds, and dividing by 1,000,000 gives milliseconds. For
         // example, 250,000,000 ns is 250 ms.
         final long startMillis = System.nanoTime();
-        GarsanorCercaniasApplication.getInstance().getHelper().loadData();
+        GarsanorCercaniasApplication.getInstance().getHelper().reloadAll();
         final long elapsedTimeMillis = (System.nanoTime() - startMillis) / 1000000;
         Log.d(AppDataLoader.class.getName() + ".cargaDatosJsonMemoria", "La carga de datos ha tardado: " + elapsedTimeMillis + " ms");
         // Exactly one event is posted. The stub event is sent only when getNucleoCodeInt() is

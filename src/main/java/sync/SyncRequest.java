@@ -61,7 +61,7 @@ public class SyncRequest extends BaseUseCase<SyncModel> {
         lastUpdate = event.getLastUpdate();
         fileName = event.getFileName();
         final JSONObject json = buildSyncRequest();
-        call = new RetrofitClient().getApi().requestSync(RequestBody.create(MEDIA_TYPE, json.toString()));
+        call = new RetrofitClient().getApi().syncFile(RequestBody.create(MEDIA_TYPE, json.toString()));
         call.enqueue(this);
     }
 
@@ -86,10 +86,10 @@ public class SyncRequest extends BaseUseCase<SyncModel> {
                     EventBusManager.postSafely(new MainMenuEvents.SyncErrorEvent());
             } else {
                 // Resto de consultas de datos
-                GarsanorCercaniasApplication.getInstance().getHelper().saveSyncData(body);
-                // Runs after saveSyncData, so the data is already stored before this call.
+                GarsanorCercaniasApplication.getInstance().getHelper().applySync(body);
+                // Runs after applySync, so the data is already stored before this call.
                 if ("avisos.json".equals(body.getNameF())) {
-                    EventBus.f().o(body);
+                    EventBus.getDefault().post(body);
                 }
             }
         } else

@@ -83,7 +83,7 @@ public class TokenRepository extends BaseUseCase<ListaParametros> {
         // Llamamos al servidor
         Log.d(TAG, "Request CONSULTA_PARAMETROS: " + json.toString());
         // Replaces call on every event; the result comes back through onResponse or onFailure.
-        call = new RetrofitClient().getApi().requestParameters(RequestBody.create(MEDIA_TYPE, json.toString()));
+        call = new RetrofitClient().getApi().getAppParams(RequestBody.create(MEDIA_TYPE, json.toString()));
         call.enqueue(this);
     }
 

@@ -129,7 +129,7 @@ public class AppUtils2 {
     public static boolean hasAvisoForHorario(Horario horario) {
 
         if (horario != null) {
-            Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager().getNegocio();
+            Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
             if (negocio != null && negocio.getAviso() != null
                     && !negocio.getAviso().isEmpty()) {
 
@@ -277,7 +277,7 @@ public class AppUtils2 {
         Set<String> listTemp = new HashSet<String>();
         if (codigo != null && !codigo.trim().isEmpty()) {
 
-            Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager().getNegocio();
+            Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
 
             if (negocio == null) {
                 return new ArrayList<String>();
@@ -371,7 +371,7 @@ public class AppUtils2 {
     }
 
     public static boolean isAppInitialized() {
-        return (GarsanorCercaniasApplication.getInitializer().isInitialized()) ? true : false;
+        return (GarsanorCercaniasApplication.getZaltetroSdk().isInitialized()) ? true : false;
     }
 
     public static String getVmcCode() {
@@ -413,8 +413,8 @@ public class AppUtils2 {
 
             if (esMD) {
 
-                List<Lineas> lineas = GarsanorCercaniasApplication.getInstance().getDataManager()
-                        .getLineasList();
+                List<Lineas> lineas = GarsanorCercaniasApplication.getInstance().getHelper()
+                        .getLinesList();
 
                 // The loop does not stop at the first match, so a later matching line overrides an
                 // earlier one. When cod is "MD", every line that does not match sets black.
@@ -436,8 +436,8 @@ public class AppUtils2 {
                     }
                 }
             } else {
-                for (Linea linea : GarsanorCercaniasApplication.getInstance().getDataManager()
-                        .getLineas().getLinea()) {
+                for (Linea linea : GarsanorCercaniasApplication.getInstance().getHelper()
+                        .getLines().getLinea()) {
                     if ((linea.getCodigoVTI() != null
                             && linea.getCodigoVTI().equals(cod) || linea
                             .getCodigo().equalsIgnoreCase(cod))) {
@@ -532,8 +532,8 @@ public class AppUtils2 {
      */
     public static String getFareCode(String fromCode, String toCode) {
         String prCode = "";
-        Precios pr = GarsanorCercaniasApplication.getInstance().getDataManager()
-                .getPrecios();
+        Precios pr = GarsanorCercaniasApplication.getInstance().getHelper()
+                .getPrices();
 
         // Control de codigos
         try {
@@ -620,14 +620,14 @@ public class AppUtils2 {
         Map<String, String> mapServices = new HashMap<String, String>();
 
         List<Nucleos> nucleos = GarsanorCercaniasApplication
-                .getInstance().getDataManager().getNucleosList();
+                .getInstance().getHelper().loadCores();
         for (int i = 0; i < nucleos.size(); i++) {
 
             GarsanorCercaniasApplication.getInstance().setNucleo(
                     Integer.parseInt(nucleos.get(i).getCodigoNucleo()));
 
             Estaciones estaciones = GarsanorCercaniasApplication
-                    .getInstance().getDataManager().getEstaciones();
+                    .getInstance().getHelper().getStations();
 
             for (int c = 0; c < estaciones.getEstacion().size(); c++) {
 
@@ -772,7 +772,7 @@ public class AppUtils2 {
     }
 
     public static String getLineasHtml(datamodel.modelo.Estacion estacion) {
-        return buildLineasHtml(estacion, GarsanorCercaniasApplication.getInstance().getDataManager().getLineas());
+        return buildLineasHtml(estacion, GarsanorCercaniasApplication.getInstance().getHelper().getLines());
     }
 
     /**
@@ -1235,6 +1235,13 @@ public class AppUtils2 {
                 : false;
     }
 
+    /**
+     * Nivel de API de Android del dispositivo.
+     */
+    public static String getApiVersion() {
+        return String.valueOf(Build.VERSION.SDK_INT);
+    }
+
     public static String getLanguage3() {
         Locale locale = Locale.getDefault();
         return locale.getLanguage();
@@ -1253,8 +1260,8 @@ public class AppUtils2 {
         boolean found = false;
         int i = 0;
 
-        List<Linea> listLineas = GarsanorCercaniasApplication.getInstance().getDataManager()
-                .getLineas().getLinea();
+        List<Linea> listLineas = GarsanorCercaniasApplication.getInstance().getHelper()
+                .getLines().getLinea();
 
         // Only the last candidate is returned. A VTI match that fails the station test leaves l
         // set, so running out of lines returns the last VTI line checked rather than null.
@@ -1408,7 +1415,7 @@ public class AppUtils2 {
                     lineas.add(trans.getLinea());
         }
 
-        Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager().getNegocio();
+        Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
 
         // A null line code throws here, because toString is called before the null check.
         for (Object object : lineas) {
@@ -1491,7 +1498,7 @@ public class AppUtils2 {
                     lineas.add(trans.getLin());
         }
 
-        Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager().getNegocio();
+        Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
 
         for (Object object : lineas) {
             String linea = object.toString();
@@ -1630,7 +1637,7 @@ public class AppUtils2 {
 
             List<datamodel.modelo.Estacion> list = GarsanorCercaniasApplication.getInstance().getDaoSession()
                     .getEstacionDao().queryBuilder()
-                    .M(EstacionDao.Properties.Codigo.b(codEst)).v();
+                    .where(EstacionDao.Properties.Codigo.eq(codEst)).list();
 
             if (list != null && !list.isEmpty())
                 return list.get(0);
@@ -1654,7 +1661,7 @@ public class AppUtils2 {
     }
 
     public static String getNucleoCodigo() {
-        return GarsanorCercaniasApplication.getInstance().getDataManager().getNucleo()
+        return GarsanorCercaniasApplication.getInstance().getHelper().getCores()
                 .getCodigoNucleo();
     }
 
@@ -1691,8 +1698,8 @@ public class AppUtils2 {
     public static Nucleos findNucleoByCodigo(String code) {
 
         return GarsanorCercaniasApplication.getInstance().getDaoSession().getNucleosDao()
-                .queryBuilder().M(NucleosDao.Properties.CodigoNucleo.b(code))
-                .K();
+                .queryBuilder().where(NucleosDao.Properties.CodigoNucleo.eq(code))
+                .unique();
     }
 
     /**
@@ -1891,7 +1898,7 @@ public class AppUtils2 {
      */
     public static String getPrecioByCodes(String prCode, String crCode) {
         String price = "";
-        MaestraPrecios mPrecios = GarsanorCercaniasApplication.getInstance().getDataManager().getMaestraPrecios();
+        MaestraPrecios mPrecios = GarsanorCercaniasApplication.getInstance().getHelper().getPriceMaster();
 
         if (mPrecios != null) {
             List<Nu> list = mPrecios.getPC().getNU();
@@ -1942,7 +1949,7 @@ public class AppUtils2 {
 
                 codigo = codigo.trim();
 
-                Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager().getNegocio();
+                Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
                 if (negocio != null && negocio.getAviso() != null) {
 
                     List<Informacion> infos = new ArrayList<Informacion>();
@@ -2007,7 +2014,7 @@ public class AppUtils2 {
     public static String[] getActiveLineaCodes() {
 
         List<String> listCods = new ArrayList<String>();
-        Lineas lineas = GarsanorCercaniasApplication.getInstance().getDataManager().getLineas();
+        Lineas lineas = GarsanorCercaniasApplication.getInstance().getHelper().getLines();
 
         if(lineas != null){
             for (Linea l : lineas.getLinea()) {
@@ -2059,13 +2066,13 @@ public class AppUtils2 {
     public static List<Cr> getCrList() {
         MaestraPrecios mPrecios = null;
         List<Cr> listFareRange = new ArrayList<Cr>();
-        Precios precios = GarsanorCercaniasApplication.getInstance().getDataManager().getPrecios();
+        Precios precios = GarsanorCercaniasApplication.getInstance().getHelper().getPrices();
 
         if (precios != null && precios.getNU() != null) {
             String prCode = precios.getNU().getC_NU();
 
             if(prCode != null && !prCode.isEmpty() && !prCode.trim().equals("0")){
-                mPrecios = GarsanorCercaniasApplication.getInstance().getDataManager().getMaestraPrecios();
+                mPrecios = GarsanorCercaniasApplication.getInstance().getHelper().getPriceMaster();
 
                 if(mPrecios != null && mPrecios.getPC() != null && mPrecios.getPC().getNU() != null && !mPrecios.getPC().getNU().isEmpty()){
                     List<Nu> list = mPrecios.getPC().getNU();
@@ -2198,8 +2205,8 @@ public class AppUtils2 {
     public static Informacion getLastAviso() {
         Informacion aviso = null;
 
-        Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager()
-                .getNegocio();
+        Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper()
+                .getBusiness();
 
         if ((negocio != null) && (negocio.getAviso() != null)
                 && (!negocio.getAviso().isEmpty()))
@@ -2228,7 +2235,7 @@ public class AppUtils2 {
 
         if(cer != null){
 
-            Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager().getNegocio();
+            Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
 
             if(negocio != null && negocio.getAviso() != null && !negocio.getAviso().isEmpty()){
 
@@ -2317,7 +2324,7 @@ public class AppUtils2 {
     public static boolean hasAvisoForLinea(String item) {
 
         if (item != null && !item.isEmpty()) {
-            Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager().getNegocio();
+            Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
             if (negocio != null && negocio.getAviso() != null
                     && !negocio.getAviso().isEmpty()) {
 
@@ -2399,7 +2406,7 @@ public class AppUtils2 {
         boolean aviso = false;
 
         if(cer != null) {
-            Negocio negocio = GarsanorCercaniasApplication.getInstance().getDataManager().getNegocio();
+            Negocio negocio = GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
 
 
             if (negocio != null && negocio.getAviso() != null

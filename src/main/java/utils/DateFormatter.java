@@ -22,7 +22,7 @@ public class DateFormatter {
     public static String formatMadridDateTime(String value) {
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-        org.joda.time.c_2 dateTime = new org.joda.time.c_2(value).Z1(org.joda.time.DateTimeZone.forID("Europe/Madrid"));
+        org.joda.time.DateTime dateTime = new org.joda.time.DateTime(value).withZone(org.joda.time.DateTimeZone.forID("Europe/Madrid"));
 
         String dateFormatted = "";
         try {

@@ -44,7 +44,7 @@ public class AnulacionRetryCallback extends BaseUseCase<AnulacionOutBean> {
 
         // The call is kept in currentCall before it is queued, so this instance always refers to
         // the request in flight.
-        currentCall = new RetrofitClient().getApi().retryAnulacion(RequestBody.create(mediaType, requestBody));
+        currentCall = new RetrofitClient().getApi().getCancellableTickets(RequestBody.create(mediaType, requestBody));
         currentCall.enqueue(this);
     }
 

@@ -44,7 +44,7 @@ public class AnulacionSubmitCallback extends BaseUseCase<AnulacionOutBean> {
 
         // The call is kept in currentCall before it is queued, so this instance always refers to
         // the request in flight.
-        currentCall = new RetrofitClient().getApi().submitAnulacion(RequestBody.create(mediaType, requestBody));
+        currentCall = new RetrofitClient().getApi().processCancellation(RequestBody.create(mediaType, requestBody));
         currentCall.enqueue(this);
     }
 

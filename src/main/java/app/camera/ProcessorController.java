@@ -1,17 +1,17 @@
 package app.camera;
 
 import androidx.annotation.RestrictTo;
-import androidx.camera.core.b0_2;
-import androidx.camera.core.h0_2;
-import androidx.camera.core.impl.c3_2;
-import androidx.camera.core.impl.l1_2;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.core.impl.InternalCameraPresenceListener;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public interface ProcessorController extends c3_2 {
+public interface ProcessorController extends InternalCameraPresenceListener {
     /**
      * Values used by getState and Listener.onChanged; keep them distinct.
      */
@@ -29,14 +29,14 @@ public interface ProcessorController extends c3_2 {
     /**
      * Returns a list of lists, so an outer list can be empty or hold empty inner lists.
      */
-    List<List<h0_2>> getBatches();
-    void submitRequests(List<b0_2> data);
+    List<List<CameraSelector>> getBatches();
+    void submitRequests(List<CameraInfo> data);
     void setListener(Listener listener);
     String formatKey(String key);
-    void attachConfig(l1_2 config);
+    void attachConfig(CameraRepository config);
     void addListener(Listener listener);
     int getState();
-    List<b0_2> getPending();
+    List<CameraInfo> getPending();
     void setLevel(int level);
     void shutdown();
 

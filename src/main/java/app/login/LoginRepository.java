@@ -26,7 +26,7 @@ import mappings.tarjetas.outs.TarjetaWSBean;
 
 import networking.RetrofitClient;
 
-import okhttp3.l0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -56,11 +56,11 @@ public class LoginRepository extends BaseUseCase<IdentificacionOutBean> {
     }
 
     private void saveUser(IdentificacionOutBean d){
-        daoSession.getDatabase().L();
+        daoSession.getDatabase().beginTransaction();
 
         // Obtenemos el usuario de la base de datos, si existe
         Usuario user = daoSession.getUsuarioDao().queryBuilder()
-                .M(UsuarioDao.Properties.Usuario.b(d.getIdUsuario())).K();
+                .where(UsuarioDao.Properties.Usuario.eq(d.getIdUsuario())).unique();
 
         // Si existe el usuario lo actualiza, sino inserta un nuevo usuario
         if(user == null) {
@@ -127,7 +127,7 @@ public class LoginRepository extends BaseUseCase<IdentificacionOutBean> {
                     }catch(IndexOutOfBoundsException e){
                         //Ha aparecido una nueva tarjeta
                         Tarjeta t2 = daoSession.getTarjetaDao().queryBuilder()
-                                .M(TarjetaDao.Properties.NumeroTarjeta.b(t.getNumeroTarjeta())).K();
+                                .where(TarjetaDao.Properties.NumeroTarjeta.eq(t.getNumeroTarjeta())).unique();
                         if(t2 == null) {
                             daoSession.getTarjetaDao().insert(t);
                         }else{
@@ -148,20 +148,20 @@ public class LoginRepository extends BaseUseCase<IdentificacionOutBean> {
         // Seteamos el usuario en el contexto
 
         GarsanorCercaniasApplication.getInstance().setUser(user);
-        daoSession.getDatabase().m1();
-        daoSession.getDatabase().p1();
+        daoSession.getDatabase().setTransactionSuccessful();
+        daoSession.getDatabase().endTransaction();
     }
 
     public void onEventBackgroundThread(NameListEvent.ValueEvent event){
 
-        daoSession.getDatabase().L();
+        daoSession.getDatabase().beginTransaction();
 
         Usuario user = daoSession.getUsuarioDao().queryBuilder()
-                .M(UsuarioDao.Properties.CodigoTerminal.b(event.getValue()))
-                .K();
+                .where(UsuarioDao.Properties.CodigoTerminal.eq(event.getValue()))
+                .unique();
 
         List<Tarjeta> listaTarjetas = daoSession.getTarjetaDao().queryBuilder()
-                .M(TarjetaDao.Properties.IdUsuario.b(user.getId())).v();
+                .where(TarjetaDao.Properties.IdUsuario.eq(user.getId())).list();
 
         for(Tarjeta t: listaTarjetas){
             if(t.getTipoTarjeta().equals("02"))
@@ -171,8 +171,8 @@ public class LoginRepository extends BaseUseCase<IdentificacionOutBean> {
         }
 
         GarsanorCercaniasApplication.getInstance().setUser(user);
-        daoSession.getDatabase().m1();
-        daoSession.getDatabase().p1();
+        daoSession.getDatabase().setTransactionSuccessful();
+        daoSession.getDatabase().endTransaction();
 
         EventBusManager.postSafely(new NameListEvent.LabelTextEvent(user.getCodigoTerminal()));
     }
@@ -187,7 +187,7 @@ public class LoginRepository extends BaseUseCase<IdentificacionOutBean> {
     @Override
     public void onResponse(Call<IdentificacionOutBean> call, Response<IdentificacionOutBean> response) {
         super.onResponse(call, response);
-        if (response.g()){
+        if (response.isSuccessful()){
 
             if(result.getCodError() != null && !result.getCodError().isEmpty()){
                 if(result.getCodError().equals("VL02")){
@@ -204,7 +204,7 @@ public class LoginRepository extends BaseUseCase<IdentificacionOutBean> {
                     saveUser(result);
 
                     // Mostramos el menu de opciones
-                    EventBusManager.postSafely(new MainMenuEvents.MenuEvent());
+                    EventBusManager.postSafely(new MainMenuEvents.MenuInvalidateEvent());
 
                     // Actualizamos la información de la cabecera
                     EventBusManager.postSafely(new NameListEvent.LabelTextEvent(result.getTerminal()));
@@ -227,9 +227,9 @@ public class LoginRepository extends BaseUseCase<IdentificacionOutBean> {
         String idPhone = Sha1Hasher.sha1Hex(Settings.Secure.getString(GarsanorCercaniasApplication.getInstance().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         input = IdentificacionInBean.rellenarEntrada(event.getFirst(), event.getSecond(), idPhone);
-        String entrada = gson.D(input);
+        String entrada = gson.toJson(input);
 
-        call = new RetrofitClient().getApi().login(l0_2.g(BaseUseCase.MEDIA_TYPE_JSON, entrada));
+        call = new RetrofitClient().getApi().identifyUser(RequestBody.create(BaseUseCase.MEDIA_TYPE_JSON, entrada));
         call.enqueue(this);
     }
 }

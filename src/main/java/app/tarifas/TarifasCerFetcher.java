@@ -36,7 +36,7 @@ public class TarifasCerFetcher extends BaseUseCase<TarifasCerOutBean> {
 		String params = gson.toJson(TarifasCerInBean.rellenarDatos(event.getTraveler()));
 		Log.d("Tarifas", params);
 		call = new RetrofitClient().getApi()
-				.getTarifasCer(RequestBody.create(BaseUseCase.MEDIA_TYPE, params));
+				.getFares(RequestBody.create(BaseUseCase.MEDIA_TYPE, params));
 		call.enqueue(this);
 	}
 

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.FlowPreview;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.selects.SelectBuilder;
-import kotlinx.coroutines.y1_2;
 
 public final class TimeoutExtensionsKt {
 
@@ -44,45 +44,45 @@ public final class TimeoutExtensionsKt {
     public static final <T> Object runWithTimeout(@NonNull Duration timeout, @NonNull SuspendBlock<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull Continuation<? super T> continuation) {
         // A non-positive timeout reaches the call as 0.
         long timeoutMillis = toMillisClamped(timeout);
-        return TimeoutKt.c(timeoutMillis, block, continuation);
+        return TimeoutKt.withTimeout(timeoutMillis, block, continuation);
     }
 
     @Nullable
     public static final <T> Object runWithTimeoutOrNull(@NonNull Duration timeout, @NonNull SuspendBlock<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NonNull Continuation<? super T> continuation) {
         long timeoutMillis = toMillisClamped(timeout);
-        return TimeoutKt.e(timeoutMillis, block, continuation);
+        return TimeoutKt.withTimeoutOrNull(timeoutMillis, block, continuation);
     }
 
     @Nullable
     public static final Object delayFor(@NonNull Duration timeout, @NonNull Continuation<? super Unit> continuation) {
         long timeoutMillis = toMillisClamped(timeout);
-        Object result = DelayKt.b(timeoutMillis, continuation);
+        Object result = DelayKt.delay(timeoutMillis, continuation);
         // A result identical to this marker is passed through, and any other result is replaced by
         // Unit.
-        if (result == kotlin.coroutines.intrinsics.b_2.l()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @NonNull
-    @y1_2
+    @FlowPreview
     public static final <T> Flow<T> debounce(@NonNull Flow<? extends T> $this$debounce, @NonNull Duration timeout) {
         // Sub-millisecond timeouts become 1 ms, and non-positive ones become 0.
         long timeoutMillis = toMillisClamped(timeout);
-        return k_2.a0($this$debounce, timeoutMillis);
+        return FlowKt.debounce($this$debounce, timeoutMillis);
     }
 
     @NonNull
-    @y1_2
+    @FlowPreview
     public static final <T> Flow<T> sample(@NonNull Flow<? extends T> $this$sample, @NonNull Duration duration) {
         long durationMillis = toMillisClamped(duration);
-        return k_2.A1($this$sample, durationMillis);
+        return FlowKt.sample($this$sample, durationMillis);
     }
 
     public static final <R> void selectOnTimeout(@NonNull SelectBuilder<? super R> $this$onTimeout, @NonNull Duration duration, @NonNull SelectBlock<? super Continuation<? super R>, ? extends Object> block) {
         // Clamped the same way as the other wrappers, so a negative duration is passed as 0.
         long timeoutMillis = toMillisClamped(duration);
-        kotlinx.coroutines.selects.b_2.a($this$onTimeout, timeoutMillis, block);
+        kotlinx.coroutines.selects.OnTimeoutKt.onTimeout($this$onTimeout, timeoutMillis, block);
     }
 }

@@ -23,9 +23,9 @@ public final class NetworkEventConverter {
             ne.getType() == NetworkEvent.Type.RECV
                 ? MessageEvent.Type.RECEIVED
                 : MessageEvent.Type.SENT,
-            ne.d())
-        .e(ne.g())
-        .b(ne.b())
+            ne.getMessageId())
+        .setUncompressedMessageSize(ne.getUncompressedMessageSize())
+        .setCompressedMessageSize(ne.getCompressedMessageSize())
         .build();
   }
 
@@ -40,9 +40,9 @@ public final class NetworkEventConverter {
             me.getType() == MessageEvent.Type.RECEIVED
                 ? NetworkEvent.Type.RECV
                 : NetworkEvent.Type.SENT,
-            me.c())
-        .g(me.e())
-        .b(me.b())
+            me.getMessageId())
+        .setUncompressedMessageSize(me.getUncompressedMessageSize())
+        .setCompressedMessageSize(me.getCompressedMessageSize())
         .build();
   }
 }

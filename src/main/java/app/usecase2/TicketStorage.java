@@ -44,7 +44,7 @@ public class TicketStorage extends BaseUseCase<BilletesCerOutBean> {
 
         // Execute with all callbacks
         RetrofitClient client = new RetrofitClient();
-        call = client.getApi().getTickets(requestBody);
+        call = client.getApi().getTrips(requestBody);
         call.enqueue(this);
     }
 

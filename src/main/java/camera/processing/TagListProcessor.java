@@ -1,12 +1,11 @@
 package camera.processing;
 
-import androidx.camera.core.impl.q2_2;
-import androidx.camera.core.x_2;
-import androidx.camera.core.y_2;
+import androidx.camera.core.CameraFilter;
+import androidx.camera.core.impl.Identifier;
 
 import java.util.List;
 
-public final class TagListProcessor implements y_2 {
+public final class TagListProcessor implements CameraFilter {
 
     public final String tag;
 
@@ -15,15 +14,15 @@ public final class TagListProcessor implements y_2 {
     }
 
     @Override
-    public q2_2 a() {
-        return x_2.a(this);
+    public Identifier getIdentifier() {
+        return CameraFilter.super.getIdentifier();
     }
 
     /**
      * Delegates to TagListFilter with the tag fixed at construction.
      */
     @Override
-    public List b(List frames) {
+    public List filter(List frames) {
         return TagListFilter.filterByTag(tag, frames);
     }
 }

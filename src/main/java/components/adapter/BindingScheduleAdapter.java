@@ -142,7 +142,7 @@ public class BindingScheduleAdapter extends ArrayAdapter<HorarioCer> {
 	private HashMap<String, String> buildLineColors() {
 		// Both the line code and any non-empty VTI code map to the same RGB, so a train can be
 		// labelled by either one. A later line with the same code overwrites an earlier one.
-		Lineas lin = GarsanorCercaniasApplication.getInstance().getHelper().getLineas();
+		Lineas lin = GarsanorCercaniasApplication.getInstance().getHelper().getLines();
 		HashMap<String, String> colores = new HashMap<String, String>();
 
 		for (int x = 0; x < lin.getLinea().size(); x++) {

@@ -108,7 +108,7 @@ public class DrawerMenuAdapter extends BaseExpandableListAdapter {
                 intent = new Intent(this.context, OtrasAppsActivity.class);
                 break;
             case "Rutas":
-                ((MainActivity) context).getmDrawerLayout().h();
+                ((MainActivity) context).getmDrawerLayout().closeDrawers();
                 break;
             case "Tarjeta":
                 intent = new Intent(this.context, TarjetaActivity.class);
@@ -139,7 +139,7 @@ public class DrawerMenuAdapter extends BaseExpandableListAdapter {
      * "Juan"; a missing or blank name falls back to the profile label.
      */
     private String getUserDisplayName() {
-        Usuario user = GarsanorCercaniasApplication.getInstance().getUser();
+        Usuario user = GarsanorCercaniasApplication.getInstance().getUsuario();
 
         if (user == null || user.getNombre() == null) {
             return context.getString(R.string.mi_perfil);

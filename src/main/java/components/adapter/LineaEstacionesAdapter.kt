@@ -31,7 +31,7 @@ class LineaEstacionesAdapter(
 
     private val estaciones: List<Estacion> = items
 
-    private val lineas: Lineas = (GarsanorCercaniasApplication.getInstance()).helper.lineasNucleo
+    private val lineas: Lineas = (GarsanorCercaniasApplication.getInstance()).helper.lines
 
     /**
      * Per-position cache of the connections HTML, sized to the initial item list.

@@ -70,7 +70,7 @@ public class RouteStepAdapter extends BaseAdapter {
                 if (!isDestination) {
                     // The query result is used without a null check here, so every station code on
                     // the line must exist in the station table or this throws.
-                    Estacion stationTemp = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.b(currentLine.getEstaciones().getEstacion().get(i).getCodigo())).K();
+                    Estacion stationTemp = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.eq(currentLine.getEstaciones().getEstacion().get(i).getCodigo())).unique();
                     if (stationTemp.getCodigo().equals(origin.getCodigo())) {
                         items.add(new StationWithLine(stationTemp, this.schedule.getHoraSalidaBuena(), currentLine, null));
                         isInside = true;
@@ -93,7 +93,7 @@ public class RouteStepAdapter extends BaseAdapter {
             boolean isInside = false;
             for (int i = 0; i < currentLine.getEstaciones().getEstacion().size(); i++) {
                 if (!isTransfer) {
-                    Estacion stationTemp = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.b(currentLine.getEstaciones().getEstacion().get(i).getCodigo())).K();
+                    Estacion stationTemp = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.eq(currentLine.getEstaciones().getEstacion().get(i).getCodigo())).unique();
                     if (stationTemp.getCodigo().equals(origin.getCodigo())) {
                         items.add(new StationWithLine(stationTemp, this.schedule.getHoraSalidaBuena(), currentLine, null));
                         isInside = true;
@@ -146,7 +146,7 @@ public class RouteStepAdapter extends BaseAdapter {
                 // already added it as a transfer row.
                 for (int j = 0; j < line.getEstaciones().getEstacion().size(); j++) {
                     if (!isTransfer) {
-                        Estacion step = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.b(line.getEstaciones().getEstacion().get(j).getCodigo())).K();
+                        Estacion step = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.eq(line.getEstaciones().getEstacion().get(j).getCodigo())).unique();
                         if (step != null) {
                             if (step.getCodigo().equals(schedule.getTrans().get(i).getCodEstacion())) {
                                 isInside = true;
@@ -177,7 +177,7 @@ public class RouteStepAdapter extends BaseAdapter {
                         // Uses the first station of the next line, not the transfer station code,
                         // so the row shows whatever stop that list starts with after orientation.
                         items.add(new StationWithLine(GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(
-                                EstacionDao.Properties.Codigo.b(lines.get(i + 1).getEstaciones().getEstacion().get(0).getCodigo())).K(),
+                                EstacionDao.Properties.Codigo.eq(lines.get(i + 1).getEstaciones().getEstacion().get(0).getCodigo())).unique(),
                                 null, line, schedule.getTrans().get(i + 1)));
                     }
                 }
@@ -202,7 +202,7 @@ public class RouteStepAdapter extends BaseAdapter {
 
             for (int i = 0; i < line.getEstaciones().getEstacion().size(); i++) {
 
-                Estacion step = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.b(line.getEstaciones().getEstacion().get(i).getCodigo())).K();
+                Estacion step = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.eq(line.getEstaciones().getEstacion().get(i).getCodigo())).unique();
                 if (step != null) {
                     if (step.getCodigo().equals(startCode)) {
                         numOrigenStation++;

@@ -168,7 +168,7 @@ public class ScheduleAdapter extends ArrayAdapter<HorarioCer> {
         if (AppUtils2.isMdActive() && GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50) {
             // In this branch colors come from every list of lines. When two lists share a code,
             // the list iterated later wins.
-            List<Lineas> lmd = GarsanorCercaniasApplication.getInstance().getHelper().getLineasList();
+            List<Lineas> lmd = GarsanorCercaniasApplication.getInstance().getHelper().getLinesList();
 
             for (int y = 0; y < lmd.size(); y++) {
                 for (int x = 0; x < lmd.get(y).getLinea().size(); x++) {
@@ -183,7 +183,7 @@ public class ScheduleAdapter extends ArrayAdapter<HorarioCer> {
             }
         } else {
             // Both the line code and any non-empty VTI code point to the same RGB.
-            Lineas lin = GarsanorCercaniasApplication.getInstance().getHelper().getLineas();
+            Lineas lin = GarsanorCercaniasApplication.getInstance().getHelper().getLines();
             for (int x = 0; x < lin.getLinea().size(); x++) {
                 Linea linea = lin.getLinea().get(x);
 

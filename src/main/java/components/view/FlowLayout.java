@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.StyleResources;
+import com.garsanor.renfecercanias.R;
 
 /**
  * Layout que muestra sus elementos "en flujo" como palabras en una frase, aparece una fila y luego se mueve a la siguiente de forma que los elementos van apareciendo uno a continuacion del otro.
@@ -356,7 +356,7 @@ public class FlowLayout extends ViewGroup {
 
 		public LayoutParams(Context c, AttributeSet attrs) {
 			super(c, attrs);
-			final TypedArray a = c.obtainStyledAttributes(attrs, StyleResources.Styleable.FlowLayout_Layout);
+			final TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.FlowLayout_Layout);
 			try {
 				gravity = a.getInt(0, -1);
 			} finally {
@@ -379,7 +379,7 @@ public class FlowLayout extends ViewGroup {
 
 	public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		final TypedArray a = context.obtainStyledAttributes(attrs, StyleResources.Styleable.FlowLayout, defStyle, 0);
+		final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout, defStyle, 0);
 		try {
 			final int index = a.getInt(0, -1);
 			// Only positive values are applied. A missing attribute (-1) or 0 keeps the default

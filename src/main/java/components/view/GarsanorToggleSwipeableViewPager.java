@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-import resources.R;
+import com.garsanor.renfecercanias.R;
 
 public class GarsanorToggleSwipeableViewPager extends ViewPager {
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import resources.R;
+import com.garsanor.renfecercanias.R;
 
 /**
  * Scroll view whose measured height is capped at maxHeight pixels; content taller than that

@@ -69,7 +69,7 @@ public class OriginDestinationSelector extends LinearLayout
 	{
 		super(context, attrs);
 
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, resources.R.styleable.OriginDestinationSelector, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, com.garsanor.renfecercanias.R.styleable.OriginDestinationSelector, 0, 0);
 
 		try
 		{

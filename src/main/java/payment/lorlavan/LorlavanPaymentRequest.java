@@ -44,7 +44,7 @@ public class LorlavanPaymentRequest extends BaseUseCase<DatosLorlavanOut> {
 
         RetrofitClient client = new RetrofitClient();
 
-        call = client.getApi().obtenerDatosLorlavan(RequestBody.create(BaseUseCase.MEDIA_TYPE, retrofitBody));
+        call = client.getApi().requestLorlavanData(RequestBody.create(BaseUseCase.MEDIA_TYPE, retrofitBody));
 
         // enqueue is asynchronous, and the result arrives in onResponse or onFailure below.
         call.enqueue(this);

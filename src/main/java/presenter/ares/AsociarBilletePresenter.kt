@@ -25,15 +25,15 @@ class AsociarBilletePresenter : AsociarBilleteContract.Presenter {
     private var job: Job? = null
 
     /**
-     * Only the most recently launched job is cancelled, because each associateTicket call
+     * Only the most recently launched job is cancelled, because each asociarBillete call
      * overwrites job.
      */
-    override fun release() {
+    override fun detachView() {
         viewRef?.clear()
         job?.cancel()
     }
 
-    override fun associateTicket(request: AsociarBilleteRequest, user: User) {
+    override fun asociarBillete(request: AsociarBilleteRequest, user: User) {
         // Does nothing if no view is attached. The view is then held strongly for the whole
         // request.
         val view = viewRef?.get() ?: return
@@ -58,13 +58,13 @@ class AsociarBilletePresenter : AsociarBilleteContract.Presenter {
                     e.printStackTrace()
                 }
                 // UI callbacks are posted to the main thread. Only 404 and 500 reach
-                // showAssociateError. Other failure codes just hide the loading indicator.
+                // onError. Other failure codes just hide the loading indicator.
                 CoroutineScope(Dispatchers.Main).launch {
                     view.hideLoading()
                     if (response?.isSuccessful == true) {
-                        view.showSuccess(response.body().toString())
+                        view.onSuccess(response.body().toString())
                     } else if (response?.code() == 404 || response?.code() == 500) {
-                        view.showAssociateError(errorBody)
+                        view.onError(errorBody)
                     }
                 }
             } catch (e: Exception) {
@@ -72,7 +72,7 @@ class AsociarBilletePresenter : AsociarBilleteContract.Presenter {
                 // with a null body.
                 CoroutineScope(Dispatchers.Main).launch {
                     view.hideLoading()
-                    view.showAssociateError(null)
+                    view.onError(null)
                 }
             }
         }
@@ -88,11 +88,11 @@ class AsociarBilletePresenter : AsociarBilleteContract.Presenter {
         // Rotation 0 treats the bitmap as already upright.
         val image = InputImage.fromBitmap(bitmap, 0)
         // Only QR and Code 128 barcodes are recognised.
-        val options = BarcodeScannerOptions.Builder()
-            .setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_CODE_128)
+        val options = BarcodeScannerOptions.BarcodeScannerOptionsBuilder()
+            .setFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_CODE_128)
             .build()
         val scanner = BarcodeScanning.getClient(options)
-        scanner.process(image)
+        scanner.processImage(image)
             .addOnSuccessListener { barcodes -> handleScanResult(view, barcodes) }
             .addOnFailureListener { e -> reportScanError(view, e) }
     }
@@ -103,16 +103,16 @@ class AsociarBilletePresenter : AsociarBilleteContract.Presenter {
             // QR.
             val qr = (barcodes[0]?.rawValue ?: "")
             if (qr.isNotEmpty()) {
-                view.onQrScanned(qr)
+                view.onCodeDetected(qr)
             } else {
-                view.showError("QR vacío o no válido")
+                view.showMessage("QR vacío o no válido")
             }
         } else {
-            view.showError("No se detectó un QR válido")
+            view.showMessage("No se detectó un QR válido")
         }
     }
 
     private fun reportScanError(view: AsociarBilleteContract.View2, e: Exception) {
-        view.showError("Error escaneando QR: ${e.message}")
+        view.showMessage("Error escaneando QR: ${e.message}")
     }
 }

@@ -41,17 +41,17 @@ class BajaUsuarioPresenter {
 
             withContext(Dispatchers.Main) {
 
-                // A 500 calls onServerError and then also falls through to onBajaError, because
-                // this check is separate from the 204 branch.
+                // A 500 calls showGenericError and then also falls through to showCancelFailure,
+                // because this check is separate from the 204 branch.
                 if (result?.code() == 500) {
-                    viewBajaUsuario?.onServerError()
+                    viewBajaUsuario?.showGenericError()
                 }
                 // Only a 204 counts as success; jsonObject is normally null then, since a success
                 // response carries no error body.
                 if (result?.code() == 204) {
-                    viewBajaUsuario?.onBajaSuccess(jsonObject)
+                    viewBajaUsuario?.navigateToCancelled(jsonObject)
                 } else {
-                    resultSuccess?.let { viewBajaUsuario?.onBajaError(it) } ?: viewBajaUsuario?.onBajaError(
+                    resultSuccess?.let { viewBajaUsuario?.showCancelFailure(it) } ?: viewBajaUsuario?.showCancelFailure(
                         resultError
                     )
                 }

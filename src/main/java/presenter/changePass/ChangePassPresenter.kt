@@ -18,7 +18,7 @@ class ChangePassPresenter {
     suspend fun loadChangePassServices(scope: CoroutineScope, request: ChangePassRequest, user: User) {
 
         scope.launch(Dispatchers.IO) {
-            // A null result makes every branch below see a null code, which ends in onServerError.
+            // A null result makes every branch below see a null code, which ends in onGenericError.
             val result = ChangePassDataManager.getChangePass(request, user)
 
             val resultError = result?.errorBody()?.string()
@@ -26,7 +26,7 @@ class ChangePassPresenter {
 
             var jsonObject: JSONObject? = null
 
-            // A non-JSON error body leaves jsonObject null, so onNotFound and onChangePassError
+            // A non-JSON error body leaves jsonObject null, so onErrorResponse and onChangePassError
             // may receive null.
             if (resultError!= null) {
                 try {
@@ -43,15 +43,15 @@ class ChangePassPresenter {
                         viewChangePass?.onChangePassSuccess(resultSuccess)
                     }
                     500 -> {
-                        viewChangePass?.onServerError()
+                        viewChangePass?.onGenericError()
                     }
                     404 -> {
-                        viewChangePass?.onNotFound(jsonObject)
+                        viewChangePass?.onErrorResponse(jsonObject)
                     }
                     else -> {
                         // A non-null body with an unexpected code is reported with the parsed
                         // error JSON; no body at all is treated as a server error.
-                        resultSuccess?.let { viewChangePass?.onChangePassError(jsonObject) } ?: viewChangePass?.onServerError()
+                        resultSuccess?.let { viewChangePass?.onChangePassError(jsonObject) } ?: viewChangePass?.onGenericError()
                     }
                 }
             }

@@ -63,16 +63,16 @@ class DetalleBilletePresenter {
             }
 
             when (response?.code()) {
-                200 -> detalleBilleteView?.onDetalleBillete(body)
-                500 -> detalleBilleteView?.onError()
-                404 -> detalleBilleteView?.onNotFound(json)
+                200 -> detalleBilleteView?.onDetalleLoaded(body)
+                500 -> detalleBilleteView?.clearList()
+                404 -> detalleBilleteView?.onCancelled(json)
                 else -> {
-                    if (body != null) detalleBilleteView?.onDetalleBilleteData(json)
-                    else detalleBilleteView?.onError()
+                    if (body != null) detalleBilleteView?.onDetailLoaded(json)
+                    else detalleBilleteView?.clearList()
 
-                    // A null response falls through to the else branch, so onError may be called
+                    // A null response falls through to the else branch, so clearList may be called
                     // twice here.
-                    if (response == null) detalleBilleteView?.onError()
+                    if (response == null) detalleBilleteView?.clearList()
                 }
             }
         }

@@ -14,7 +14,7 @@ import datamodel.modelo.Usuario
 import evento.MainMenuEvents
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.h1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,7 +29,7 @@ import utils.ViewReferenceDelegate
 
 class LoginDobleFactorPresenter {
 
-    private val viewLoginDelegate = ViewReferenceDelegate<LoginView?>()
+    private val viewLoginDelegate = ViewReferenceDelegate<LoginResponseHandler?>()
     var viewLogin by viewLoginDelegate
 
     data class Login(
@@ -40,7 +40,7 @@ class LoginDobleFactorPresenter {
 
     @SuppressLint("HardwareIds")
     suspend fun loadLoginServices(scope: CoroutineScope, credentials: Login, isDobleFactor: Boolean) {
-            scope.launch(h1_2.c()) {
+            scope.launch(Dispatchers.IO) {
                 // The device id is hashed before it is sent, so the raw value never goes to the
                 // login call.
                 val androidId = Sha1Hasher.sha1Hex(Settings.Secure.getString(GarsanorCercaniasApplication.getInstance().contentResolver, Settings.Secure.ANDROID_ID))
@@ -62,7 +62,7 @@ class LoginDobleFactorPresenter {
                         e.printStackTrace()
                     }
                 }
-                withContext(h1_2.e()) {
+                withContext(Dispatchers.Main) {
                     // A 500 or null response only hides progress, and other codes are routed by
                     // the error body's "code" field.
                     when(response?.code()) {
@@ -91,9 +91,9 @@ class LoginDobleFactorPresenter {
 
     private fun saveLoginResponse(response: LoginResponse?) {
         val daoSession = GarsanorCercaniasApplication.getInstance().daoSession
-        daoSession.database.L()
+        daoSession.database.beginTransaction()
         val usuarioQb = daoSession.usuarioDao.queryBuilder()
-        val listUsuarios = usuarioQb.M(UsuarioDao.Properties.CodigoTerminal.b(response?.terminalCode)).v()
+        val listUsuarios = usuarioQb.where(UsuarioDao.Properties.CodigoTerminal.eq(response?.terminalCode)).list()
         for (i in listUsuarios.indices) {
             if (listUsuarios.size >= 2) {
                 daoSession.usuarioDao.delete(listUsuarios[i])
@@ -105,7 +105,7 @@ class LoginDobleFactorPresenter {
         }
         // This runs the same terminal-code query again after the deletes, so it finds the
         // surviving row or null, and a new user is inserted only when none is left.
-        var usuario = usuarioQb.M(UsuarioDao.Properties.CodigoTerminal.b(response?.terminalCode)).K()
+        var usuario = usuarioQb.where(UsuarioDao.Properties.CodigoTerminal.eq(response?.terminalCode)).unique()
         if (usuario == null) {
             usuario = Usuario().apply {
                 this.usuario = response?.userName
@@ -144,7 +144,7 @@ class LoginDobleFactorPresenter {
         usuario.resetListaTarjetas()
         if (response?.cards != null && response.cards?.isNotEmpty()!!) {
             for (i in response.cards!!.indices) {
-                val card = response.cards!![i]
+                val card = response.cards!![i]!!
                 val tarjeta = Tarjeta().apply {
                     aliasTarjeta = card.alias
                     // The id is read after insert or update, so on a new user it holds the value
@@ -165,7 +165,7 @@ class LoginDobleFactorPresenter {
             }
         }
         GarsanorCercaniasApplication.getInstance().setUser(usuario)
-        daoSession.database.m1()
-        daoSession.database.p1()
+        daoSession.database.setTransactionSuccessful()
+        daoSession.database.endTransaction()
     }
 }

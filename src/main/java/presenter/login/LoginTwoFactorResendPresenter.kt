@@ -15,7 +15,7 @@ class LoginTwoFactorResendPresenter {
     /**
      * Referencia a la vista
      */
-    var viewLogin2: LoginView2? by ViewReferenceDelegate()
+    var viewLogin2: LoginViewCallback? by ViewReferenceDelegate()
 
     @SuppressLint("HardwareIds")
     suspend fun loadLoginTwoFactorResendServices(scope: CoroutineScope, code: String) {

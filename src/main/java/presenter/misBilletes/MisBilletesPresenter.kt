@@ -30,7 +30,7 @@ import utils.Sha1Hasher
 import utils.ViewReferenceDelegate
 
 class MisBilletesPresenter {
-    var misBilletesView: MisBilletesView? by ViewReferenceDelegate()
+    var misBilletesView: MyTicketsCallback? by ViewReferenceDelegate()
     private var loadJob: Job? = null
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
@@ -54,7 +54,7 @@ class MisBilletesPresenter {
         }
     }
     private suspend fun handleResponse(
-        result: Response<MisBilletesResponse?>?,
+        result: Response<MisBilletesResponse>?,
         application: GarsanorCercaniasApplication,
         user: User,
         deviceId: String

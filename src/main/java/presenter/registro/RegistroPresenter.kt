@@ -17,7 +17,7 @@ class RegistroPresenter {
     /**
      * Referencia a la vista
      */
-    var viewRegistro: RegistroView? by ViewReferenceDelegate()
+    var viewRegistro: RegistrationCallback? by ViewReferenceDelegate()
 
     /**
      * Legacy mode separates block elements with blank lines.
@@ -26,7 +26,7 @@ class RegistroPresenter {
         return HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
-    suspend fun loadRegistroServices(scope: CoroutineScope, request: InRegistroRequest) {
+    suspend fun submitRegistro(scope: CoroutineScope, request: InRegistroRequest) {
         // Returns without waiting for the request.
         scope.launch(Dispatchers.Default) {
             // Hacemos la llamada al servicio
@@ -53,7 +53,7 @@ class RegistroPresenter {
                 if (result?.code() == 500) {
                     viewRegistro?.showProgress()
                 } else if (resultSuccess != null) {
-                    viewRegistro?.showRegistroOk()
+                    viewRegistro?.clearForm()
                 } else {
                     // OCURRIÓ ALGÚN TIPO DE ERROR
                     viewRegistro?.onRegisterSuccess(jsonError)

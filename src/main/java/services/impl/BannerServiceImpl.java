@@ -1,5 +1,6 @@
 package services.impl;
 
+import config.ServerConfig;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -67,7 +68,7 @@ public class BannerServiceImpl implements Response.Listener<JSONObject>, Respons
 
         JSONObject parameters = new JSONObject(params);
         // This instance receives both the response and the error callbacks.
-        JsonObjectRequest jsObjectRequest = new JsonObjectRequest("https://api.example/wsmServiciosMovilesRWeb/services/WSRBanner/getBanner",
+        JsonObjectRequest jsObjectRequest = new JsonObjectRequest(ServerConfig.BASE_URL + "WSRBanner/getBanner",
                 parameters, (Response.Listener<JSONObject>) this, (Response.ErrorListener) this);
         GarsanorCercaniasApplication.getInstance().addRequestWithTag(jsObjectRequest, "ACTION_BANNER");
     }

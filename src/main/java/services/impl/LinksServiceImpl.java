@@ -1,5 +1,6 @@
 package services.impl;
 
+import config.ServerConfig;
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -37,11 +38,11 @@ public class LinksServiceImpl implements Response.Listener<JSONObject>, Response
         try {
             links = gson.fromJson(json, ListaAppsLinks.class);
             // The list is saved before it is returned, and onResponse updates it again.
-            GarsanorCercaniasApplication.getInstance().getHelper().saveAppsLinks(links);
+            GarsanorCercaniasApplication.getInstance().getHelper().saveAppLinks(links);
             return links;
         } catch (Exception e) {
             // On failure the exception is logged and null is returned, and that null is still
-            // passed to updateAppsLinks.
+            // passed to setAppLinks.
             Log.e(TAG, e.getMessage());
             return links;
         }
@@ -61,7 +62,7 @@ public class LinksServiceImpl implements Response.Listener<JSONObject>, Response
         params.put("appI", GarsanorCercaniasApplication.getInstance().getLanguage2());
         params.put("lastUp", lastUpdate);
         JSONObject parameters = new JSONObject(params);
-        JsonObjectRequest jsObjectRequest = new JsonObjectRequest("https://api.example/wsmServiciosMovilesRWeb/services/WSRInfoApp/getInfoApp",
+        JsonObjectRequest jsObjectRequest = new JsonObjectRequest(ServerConfig.BASE_URL + "WSRInfoApp/getInfoApp",
                 parameters, (Response.Listener<JSONObject>) this, (Response.ErrorListener) this);
         GarsanorCercaniasApplication.getInstance().addRequestWithTag(jsObjectRequest, "ACTION_OTRAS_APPS");
     }
@@ -69,7 +70,7 @@ public class LinksServiceImpl implements Response.Listener<JSONObject>, Response
     @Override
     public void onResponse(JSONObject o) {
         ListaAppsLinks links = parseLinks(o.toString());
-        GarsanorCercaniasApplication.getInstance().getHelper().updateAppsLinks(links);
+        GarsanorCercaniasApplication.getInstance().getHelper().setAppLinks(links);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package services.impl;
 
+import config.ServerConfig;
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -41,7 +42,7 @@ public class ParametersServiceImpl implements ParametersService, Response.Listen
 
         // A non-null errC in the body counts as failure; no event is posted, only a log line.
         if (paramsList != null && paramsList.getErrC() == null) {
-            EventBus.getDefault().post(new EventTypes().new ParametersEvent(paramsList));
+            EventBus.getDefault().post(new EventTypes().new ParamsEvent(paramsList));
         } else {
             Log.e(TAG, "Error al consultar la lista de parámetros, se usarán los valores por defecto");
         }
@@ -51,7 +52,7 @@ public class ParametersServiceImpl implements ParametersService, Response.Listen
     public void onErrorResponse(VolleyError error) {
         Log.e(TAG, "Error al consultar la lista de parámetros, se usarán los valores por defecto");
         // A network error instead posts an event with null, so subscribers must handle null.
-        EventBus.getDefault().post(new EventTypes().new ParametersEvent(null));
+        EventBus.getDefault().post(new EventTypes().new ParamsEvent(null));
     }
 
     //----------------------------------------------------------------------------------------------
@@ -62,8 +63,8 @@ public class ParametersServiceImpl implements ParametersService, Response.Listen
     public void requestParameters() {
         HashMap<String, String> params = new HashMap<String, String>();
         // codTerm is sent only when a user is present.
-        if (GarsanorCercaniasApplication.getInstance().getUser() != null) {
-            params.put("codTerm", GarsanorCercaniasApplication.getInstance().getUser().getCodigoTerminal());
+        if (GarsanorCercaniasApplication.getInstance().getUsuario() != null) {
+            params.put("codTerm", GarsanorCercaniasApplication.getInstance().getUsuario().getCodigoTerminal());
         }
         params.put("appS", "0C");
         params.put("appV", GarsanorCercaniasApplication.getInstance().getVersionCode());
@@ -74,7 +75,7 @@ public class ParametersServiceImpl implements ParametersService, Response.Listen
         JSONObject parameters = new JSONObject(params);
         Log.d(TAG, "Request CONSULTA_PARAMETROS: " + parameters);
 
-        JsonObjectRequest jsObjectRequest = new JsonObjectRequest("https://api.example/wsmServiciosMovilesRWeb/services/WSRInfoApp/getParamsApp",
+        JsonObjectRequest jsObjectRequest = new JsonObjectRequest(ServerConfig.BASE_URL + "WSRInfoApp/getParamsApp",
                 new JSONObject(params), this, this);
         GarsanorCercaniasApplication.getInstance().addRequestWithTag(jsObjectRequest, "ACTION_CONSULTA_PARAMETROS");
     }

@@ -1,5 +1,6 @@
 package services.impl;
 
+import config.ServerConfig;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -25,7 +26,7 @@ import singleton.GarsanorCercaniasApplication;
 import utils.AppUtils2;
 
 /**
- * Requests a train's route and posts a RouteEvent or a RouteErrorEvent.
+ * Requests a train's route and posts a TrainRouteEvent or a RouteErrorEvent.
  */
 public class RouteServiceImpl implements Response.Listener<JSONObject>, Response.ErrorListener, RecorridoService {
     //----------------------------------------------------------------------------------------------
@@ -38,13 +39,13 @@ public class RouteServiceImpl implements Response.Listener<JSONObject>, Response
         try {
             route = gson.fromJson(json, RecorridoTrenesCerOutBean.class);
 
-            // On a parse failure a generic ErrorEvent is posted, then onResponse also posts
+            // On a parse failure a generic CountFlagEvent is posted, then onResponse also posts
             // RouteErrorEvent.
             if (route == null) {
-                EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico));
+                EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
             }
         } catch (Exception e) {
-            EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico));
+            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
         }
         return route;
     }
@@ -60,7 +61,7 @@ public class RouteServiceImpl implements Response.Listener<JSONObject>, Response
         AppUtils2.logLongMessage(o.toString());
         // A body that parses but carries codError counts as failure.
         if (recorridoTrenesCerOut != null && recorridoTrenesCerOut.getCodError() == null) {
-            EventBus.getDefault().post(new EventTypes().new RouteEvent(recorridoTrenesCerOut));
+            EventBus.getDefault().post(new EventTypes().new TrainRouteEvent(recorridoTrenesCerOut));
         } else {
             EventBus.getDefault().post(new EventTypes().new RouteErrorEvent());
         }
@@ -86,12 +87,12 @@ public class RouteServiceImpl implements Response.Listener<JSONObject>, Response
         try {
             jsonObjectSchedule = new JSONObject(jsonSchedule);
 
-            JsonObjectRequest jsObjectRequest = new JsonObjectRequest("https://api.example/wsmServiciosMovilesRWeb/services/WSRRecorridoTren/getRecorridoTrenesCer",
+            JsonObjectRequest jsObjectRequest = new JsonObjectRequest(ServerConfig.BASE_URL + "WSRRecorridoTren/getRecorridoTrenesCer",
                     jsonObjectSchedule, this,this);
             GarsanorCercaniasApplication.getInstance().addRequestWithTag(jsObjectRequest, "ACTION_RECORRIDO");
         } catch (JSONException e) {
             // Serialization failure posts an error with the flag set to false, unlike schedules.
-            EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico, false));
+            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico, false));
         }
     }
 

@@ -1,5 +1,6 @@
 package services.impl;
 
+import config.ServerConfig;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -24,7 +25,7 @@ import singleton.GarsanorCercaniasApplication;
 import utils.AppUtils2;
 
 /**
- * Requests train schedules and posts a SchedulesEvent or an ErrorEvent.
+ * Requests train schedules and posts a TimetableResultEvent or a CountFlagEvent.
  */
 public class SchedulesServiceImpl implements Response.Listener<JSONObject>, Response.ErrorListener, SchedulesService {
 
@@ -40,10 +41,10 @@ public class SchedulesServiceImpl implements Response.Listener<JSONObject>, Resp
 
             // Returns null after posting a generic error on an empty or bad body.
             if (schedules == null) {
-                EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico));
+                EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
             }
         } catch (Exception e) {
-            EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico));
+            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
         }
         return schedules;
     }
@@ -78,18 +79,18 @@ public class SchedulesServiceImpl implements Response.Listener<JSONObject>, Resp
         try {
             jsonObjectSchedule = new JSONObject(jsonSchedule);
 
-            if (GarsanorCercaniasApplication.getInstance().getUser() != null) {
-                params.put("cdgoTerminal", GarsanorCercaniasApplication.getInstance().getUser().getCodigoTerminal());
+            if (GarsanorCercaniasApplication.getInstance().getUsuario() != null) {
+                params.put("cdgoTerminal", GarsanorCercaniasApplication.getInstance().getUsuario().getCodigoTerminal());
             }
             // The application code is added to the serialized bean before sending.
             jsonObjectSchedule.put("cdgoAplicacion", "VMC");
-            JsonObjectRequest jsObjectRequest = new JsonObjectRequest("https://api.example/wsmServiciosMovilesRWeb/services/WSRHorarios/getHorariosCer",
+            JsonObjectRequest jsObjectRequest = new JsonObjectRequest(ServerConfig.BASE_URL + "WSRHorarios/getHorariosCer",
                     jsonObjectSchedule, this, this);
             GarsanorCercaniasApplication.getInstance().addRequestWithTag(jsObjectRequest, "ACTION_HORARIOS");
         } catch (JSONException e) {
             // A bean that doesn't convert to JSON posts an error with the flag set to true instead
             // of sending anything.
-            EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico, true));
+            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico, true));
         }
     }
 
@@ -101,13 +102,13 @@ public class SchedulesServiceImpl implements Response.Listener<JSONObject>, Resp
     public void onResponse(JSONObject o) {
         HorariosCerOut schedules = parseSchedules(o.toString());
         AppUtils2.logLongMessage(o.toString());
-        // SchedulesEvent is posted even when parsing failed, so it may carry null after an
-        // ErrorEvent.
-        EventBus.getDefault().post(new EventTypes().new SchedulesEvent(schedules));
+        // TimetableResultEvent is posted even when parsing failed, so it may carry null after a
+        // CountFlagEvent.
+        EventBus.getDefault().post(new EventTypes().new TimetableResultEvent(schedules));
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico, true));
+        EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico, true));
     }
 }

@@ -1,5 +1,6 @@
 package services.impl;
 
+import config.ServerConfig;
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -58,7 +59,7 @@ public class SyncServiceImpl implements Response.Listener<JSONObject>, Response.
             }
         } else {
             //Guardar el resultado de la sincronizacion
-            GarsanorCercaniasApplication.getInstance().getHelper().saveSyncModel(syncResult);
+            GarsanorCercaniasApplication.getInstance().getHelper().applySync(syncResult);
             // Only an avisos.json result is posted as the model itself.
             if(syncResult != null && "avisos.json".equals(syncResult.getNameF())){
                 EventBus.getDefault().post(syncResult);
@@ -70,7 +71,7 @@ public class SyncServiceImpl implements Response.Listener<JSONObject>, Response.
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.e(tag, ""+error.getMessage());
-        EventBus.getDefault().post(new EventTypes().new SyncErrorEvent());
+        EventBus.getDefault().post(new EventTypes().new EmptyEventM());
         // An error posts two events: a sync error and an empty EventHolder.
         EventBus.getDefault().post(new EventHolder());
     }
@@ -85,10 +86,10 @@ public class SyncServiceImpl implements Response.Listener<JSONObject>, Response.
         try {
             syncModel = gson.fromJson(json, SyncModel.class);
             if (syncModel == null) {
-                EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico));
+                EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
             }
         } catch (Exception e) {
-            EventBus.getDefault().post(new EventTypes().new ErrorEvent(R.string.error_generico));
+            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
         }
         return syncModel;
     }
@@ -109,7 +110,7 @@ public class SyncServiceImpl implements Response.Listener<JSONObject>, Response.
         params.put("nameF", fileName);
         params.put("lastUp", lastUpDate);
         JSONObject parameters = new JSONObject(params);
-        JsonObjectRequest jsObjectRequest = new JsonObjectRequest("https://api.example/wsmServiciosMovilesRWeb/services/WSRSincronizaFichero/getSincroniza",
+        JsonObjectRequest jsObjectRequest = new JsonObjectRequest(ServerConfig.BASE_URL + "WSRSincronizaFichero/getSincroniza",
                 parameters, (Response.Listener<JSONObject>) this, (Response.ErrorListener) this);
         // Caching is off so each sync asks the server for fresh data.
         jsObjectRequest.setShouldCache(false);

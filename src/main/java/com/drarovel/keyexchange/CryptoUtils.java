@@ -1,14 +1,14 @@
 package com.drarovel.keyexchange;
 
-import com.nimbusds.jose.h_2;
-import com.nimbusds.jose.j0_2;
-import com.nimbusds.jose.m0_2;
-import com.nimbusds.jose.m_2;
-import com.nimbusds.jose.s_2;
-import com.nimbusds.jose.w_2;
-import com.nimbusds.jose.x_2;
-import com.nimbusds.jose.crypto.c_2;
-import com.nimbusds.jose.crypto.d_2;
+import com.nimbusds.jose.EncryptionMethod;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWEAlgorithm;
+import com.nimbusds.jose.JWEHeader;
+import com.nimbusds.jose.JWEObject;
+import com.nimbusds.jose.KeyLengthException;
+import com.nimbusds.jose.Payload;
+import com.nimbusds.jose.crypto.DirectDecrypter;
+import com.nimbusds.jose.crypto.DirectEncrypter;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -36,35 +36,37 @@ import org.spongycastle.util.encoders.Base64;
 public class CryptoUtils {
 
     /**
-     * Checks the token signature with the shared secret and returns its payload as a string.
-     * Throws IllegalStateException when the signature does not verify.
+     * Decrypts the token (direct JWE) with the shared secret and returns its payload as a string.
+     * Throws IllegalStateException when it does not decrypt.
      */
     public static String verifyToken(String payload, SecretKey secretKey) {
-        x_2 jwsObject = null;
+        JWEObject jwsObject = null;
         try {
-            jwsObject = x_2.r(payload);
+            jwsObject = JWEObject.parse(payload);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        c_2 verifier = null;
+        DirectDecrypter verifier = null;
         try {
-            verifier = new c_2(secretKey);
-            verifier.d().c(new BouncyCastleProvider());
-        } catch (j0_2 e) {
+            verifier = new DirectDecrypter(secretKey);
+            verifier.getJCAContext().setProvider(new BouncyCastleProvider());
+        } catch (KeyLengthException e) {
             e.printStackTrace();
         }
 
         boolean verified = false;
         try {
-            verified = jwsObject.f(verifier);
-        } catch (m_2 e) {
+            // decrypt throws when the authentication tag does not match the key
+            jwsObject.decrypt(verifier);
+            verified = true;
+        } catch (JOSEException e) {
             e.printStackTrace();
         }
         if (!verified) {
             throw new IllegalStateException("Invalid token signature");
         }
-        return jwsObject.a().toString();
+        return jwsObject.getPayload().toString();
     }
 
     /**
@@ -121,22 +123,23 @@ public class CryptoUtils {
     }
 
     /**
-     * Signs the token with the shared secret and returns the compact serialized form.
+     * Encrypts the token (direct JWE) with the shared secret and returns the compact serialized
+     * form.
      */
     public static String signToken(String token, SecretKey secretKey) throws Exception {
         // Build the header
-        w_2 header = new w_2.a_2(s_2.p, h_2.g)
-                .f();
+        JWEHeader header = new JWEHeader.Builder(JWEAlgorithm.DIR, EncryptionMethod.A256GCM)
+                .build();
 
         // Build the request object with the token as payload
-        x_2 requestObject = new x_2(header, new m0_2(token));
+        JWEObject requestObject = new JWEObject(header, new Payload(token));
 
-        d_2 key = new d_2(secretKey);
-        // Uses the BouncyCastle provider for signing, in the same way verifyToken does for
-        // checking.
-        key.d().c(new BouncyCastleProvider());
+        DirectEncrypter key = new DirectEncrypter(secretKey);
+        // Uses the BouncyCastle provider for encryption, in the same way verifyToken does for
+        // decryption.
+        key.getJCAContext().setProvider(new BouncyCastleProvider());
 
-        requestObject.g(key);
+        requestObject.encrypt(key);
 
 
         // Serialize into token

@@ -1,7 +1,7 @@
 package com.drarovel.keyexchange;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.p_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ResponseData {
     @SerializedName("info")
-    public p_2 info;
+    public JsonObject info;
 
     @SerializedName("oper")
     public List<Operation> oper;
@@ -18,7 +18,7 @@ public class ResponseData {
     @SerializedName("next")
     public int next;
 
-    public p_2 getInfo(){
+    public JsonObject getInfo(){
         return info;
     }
 

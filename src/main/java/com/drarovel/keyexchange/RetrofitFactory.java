@@ -19,9 +19,9 @@ public class RetrofitFactory {
 
     public static Retrofit create() {
         new OkHttpClient.Builder()
-                .l(15, TimeUnit.SECONDS)
-                .q0(15, TimeUnit.SECONDS)
-                .f();
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .build();
 
         // Scalars is registered before Gson, so plain String bodies are handled as raw text and
         // other types go through Gson JSON.

@@ -43,8 +43,8 @@ public class HorariosCerIn {
 
         entrada.setCdgoAplicacion(AppUtils2.getVmcCode());
 
-        if(GarsanorCercaniasApplication.getInstance().getUser()!=null){
-            entrada.setCdgoTerminal(GarsanorCercaniasApplication.getInstance().getUser().getCodigoTerminal());
+        if(GarsanorCercaniasApplication.getInstance().getUsuario()!=null){
+            entrada.setCdgoTerminal(GarsanorCercaniasApplication.getInstance().getUsuario().getCodigoTerminal());
         }
 
         // Si el núcleo viene a null se coge el predefinido del usuario.
@@ -77,19 +77,19 @@ public class HorariosCerIn {
 
         entrada.setCdgoAplicacion(AppUtils2.getVmcCode());
 
-        if(GarsanorCercaniasApplication.getInstance().getUser()!=null){
-            entrada.setCdgoTerminal(GarsanorCercaniasApplication.getInstance().getUser().getCodigoTerminal());
+        if(GarsanorCercaniasApplication.getInstance().getUsuario()!=null){
+            entrada.setCdgoTerminal(GarsanorCercaniasApplication.getInstance().getUsuario().getCodigoTerminal());
         }
 
         // Both log lines call getNucleo() again. The second one dereferences the result, so it
         // fails before the setter if the núcleo is null.
-        Log.i(HorariosCerIn.class.getSimpleName(), "rellenarEntrada: " + GarsanorCercaniasApplication.getInstance().getHelper().getNucleo());
-        Log.i(HorariosCerIn.class.getSimpleName(), "rellenarEntrada: "+ GarsanorCercaniasApplication.getInstance().getHelper().getNucleo().getCodigoNucleo());
+        Log.i(HorariosCerIn.class.getSimpleName(), "rellenarEntrada: " + GarsanorCercaniasApplication.getInstance().getHelper().getCores());
+        Log.i(HorariosCerIn.class.getSimpleName(), "rellenarEntrada: "+ GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoNucleo());
 
         // The return value of this call is discarded.
-        GarsanorCercaniasApplication.getInstance().getHelper().getNucleo();
+        GarsanorCercaniasApplication.getInstance().getHelper().getCores();
 
-        entrada.setNucleoCer(GarsanorCercaniasApplication.getInstance().getHelper().getNucleo().getCodigoNucleo());
+        entrada.setNucleoCer(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoNucleo());
 
         entrada.setEstacionOrigen(origen);
         entrada.setEstacionDestino(destino);

@@ -27,8 +27,8 @@ public class PrecioTrayectoInBean implements Serializable {
 	 */
 	public static PrecioTrayectoInBean rellenarDatos(Viajero viajero) {
 		PrecioTrayectoInBean datos = new PrecioTrayectoInBean();		
-		datos.setCodTren(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getTrenPorDefecto());
-		datos.setCodOperador(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoOperador());
+		datos.setCodTren(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getTrenPorDefecto());
+		datos.setCodOperador(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoOperador());
 		// Holds exactly one seat, whatever number of seats viajero has.
 		List<PlazaBean> listaPlazas = new ArrayList<>();
 		listaPlazas.add(PlazaBean.rellenarDatos(viajero));

@@ -58,8 +58,8 @@ public class PreciosCerInBean implements Serializable {
 		datos.setEstacionLlegada(viajero.getDestino().getCodigo());
 		// Nucleus and operator come from the application's getLanguage2(), not from viajero, so
 		// that value must be loaded before this call.
-		datos.setNucleo(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoNucleo());
-		datos.setOperador(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoOperador());
+		datos.setNucleo(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoNucleo());
+		datos.setOperador(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoOperador());
 		// The date is passed on exactly as viajero holds it. rellenarDatosTarifaGeneral instead
 		// formats it as dd-MM-yyyy.
 		datos.setFechaViaje(viajero.getFechaSalida());
@@ -99,8 +99,8 @@ public class PreciosCerInBean implements Serializable {
 		datos.setFlujo("SCON");
 		datos.setEstacionOrigen(estacionOrigen);
 		datos.setEstacionLlegada(estacionDestino);
-		datos.setNucleo(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoNucleo());
-		datos.setOperador(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoOperador());
+		datos.setNucleo(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoNucleo());
+		datos.setOperador(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoOperador());
 		// SimpleDateFormat uses the default time zone, so 5 March 2024 becomes "05-03-2024".
 		datos.setFechaViaje(new SimpleDateFormat("dd-MM-yyyy").format(fechaSalida.getTime()));
 

@@ -39,8 +39,8 @@ public class DatosTrenBean implements Serializable {
 		DatosTrenBean datos = new DatosTrenBean();
 		// Train and operator come from the application helper each time this runs, so the values
 		// follow whatever that helper returns at call time.
-		datos.setCodTren(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getTrenPorDefecto());
-		datos.setCodOperador(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoOperador());
+		datos.setCodTren(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getTrenPorDefecto());
+		datos.setCodOperador(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoOperador());
 		// The explicit null assignments match the defaults of a new instance; they show which
 		// fields this factory leaves unset.
 		datos.setCodClase(null);

@@ -45,14 +45,14 @@ public class TarifasCerInBean {
 		// train fields at their defaults.
 		DatosTrenBean datosTren = new DatosTrenBean();
 
-		datosTren.setCodOperador(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoOperador());
-		datosTren.setCodProducto(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoProducto());
-		datosTren.setCodTren(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getTrenPorDefecto());
+		datosTren.setCodOperador(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoOperador());
+		datosTren.setCodProducto(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoProducto());
+		datosTren.setCodTren(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getTrenPorDefecto());
 
 		// Every bean built by this factory gets this fixed flow code; callers that need another
 		// flow must overwrite it.
 		tarifas.setFlujo("VNT");
-		tarifas.setNucleo(GarsanorCercaniasApplication.getInstance().getHelper().getLanguage2().getCodigoNucleo());
+		tarifas.setNucleo(GarsanorCercaniasApplication.getInstance().getHelper().getCores().getCodigoNucleo());
 		tarifas.setCdgoTren(datosTren);
 
 		// Si se ha informado:

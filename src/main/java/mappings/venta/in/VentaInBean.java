@@ -56,14 +56,14 @@ public class VentaInBean implements Serializable {
             infoTrayIda.setCodEstacionDestino(viajeroSincronizado.getDestino().getCodigo());
             infoTrayIda.setFechaViaje(viajeroSincronizado.getFechaSalida());
             infoTrayIda.setCodOperador(GarsanorCercaniasApplication.getInstance().getHelper()
-                    .getConfig().getCodigoOperador());
+                    .getCores().getCodigoOperador());
             infoTrayIda.setCodProducto(GarsanorCercaniasApplication.getInstance().getHelper()
-                    .getConfig().getCodigoProducto());
+                    .getCores().getCodigoProducto());
             // A value of 0 or below gives an empty listaPlazas, because the loop below runs
             // numBilletes times.
             infoTrayIda.setNumBilletes(Integer.parseInt(viajeroSincronizado.getNumPlazas()));
             infoTrayIda.setNucleo(GarsanorCercaniasApplication.getInstance().getNucleoCode());
-            infoTrayIda.setCodTren(GarsanorCercaniasApplication.getInstance().getHelper().getConfig()
+            infoTrayIda.setCodTren(GarsanorCercaniasApplication.getInstance().getHelper().getCores()
                     .getTrenPorDefecto());
             final List<PlazaBean> listaPlazas = new ArrayList<PlazaBean>();
             // Every seat receives the same fare code, parameter list and document list, so the

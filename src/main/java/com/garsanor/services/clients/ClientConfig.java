@@ -88,10 +88,10 @@ public class ClientConfig {
         if (mRetrofit == null) {
             final Gson gson = new GsonBuilder()
                     .setDateFormat("dd/MM/yyyy HH:mm:ss")
-                    .A()
-                    .g()
-                    .E()
-                    .r()
+                    .setLenient()
+                    .disableHtmlEscaping()
+                    .setPrettyPrinting()
+                    .serializeNulls()
                     .create();
             final Retrofit.Builder builder = new Retrofit.Builder();
             {
@@ -218,11 +218,11 @@ public class ClientConfig {
         final OkHttpClient.Builder builder =
                 new OkHttpClient
                         .Builder()
-                        .c(new GarsanorInterceptor(appVersion, osVersion, app, language, entorno, deviceId))
-                        .l(35, TimeUnit.SECONDS)
-                        .q0(35, TimeUnit.SECONDS)
-                        .g1(35, TimeUnit.SECONDS)
-                        .c(new okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC));
+                        .addInterceptor(new GarsanorInterceptor(appVersion, osVersion, app, language, entorno, deviceId))
+                        .connectTimeout(35, TimeUnit.SECONDS)
+                        .readTimeout(35, TimeUnit.SECONDS)
+                        .writeTimeout(35, TimeUnit.SECONDS)
+                        .addInterceptor(new okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC));
 
         if (!trustManagers.isEmpty()) {
 
@@ -332,12 +332,12 @@ public class ClientConfig {
         public Response intercept(final Interceptor.Chain chain) throws IOException {
             final var requestBuilder = chain.request().newBuilder();
 
-            requestBuilder.r("app", app);
-            requestBuilder.r("appVersion", appVersion);
-            requestBuilder.r("language", language + "-ES");
-            requestBuilder.r("osVersion", osVersion);
-            requestBuilder.r("accept-encoding", "aplication/json");
-            requestBuilder.r("deviceId", deviceId);
+            requestBuilder.header("app", app);
+            requestBuilder.header("appVersion", appVersion);
+            requestBuilder.header("language", language + "-ES");
+            requestBuilder.header("osVersion", osVersion);
+            requestBuilder.header("accept-encoding", "aplication/json");
+            requestBuilder.header("deviceId", deviceId);
 
             final Request request = requestBuilder.build();
             log("\nMETHOD HTTP: " + request.method() + "\nURL: " + request.url() + "\nHEADERS: \n" + request.headers() + (request.body() != null ? "BODY: \n" + stringifyRequestBody(request) : ""));

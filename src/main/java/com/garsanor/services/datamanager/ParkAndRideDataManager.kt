@@ -25,7 +25,7 @@ object ParkAndRideDataManager {
             // The station code is wrapped in a request object because the client takes the id in
             // the request body.
             val idAux = InParkAndRide(
-                id = estacion
+                cdgoEstacion = estacion
             )
             // user may be null here; header building receives it as is.
             val header = Util.getParkAndRideHeader(user, core, context)

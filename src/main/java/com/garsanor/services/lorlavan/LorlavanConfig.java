@@ -3,8 +3,9 @@ package com.garsanor.services.lorlavan;
 import android.content.Context;
 
 import com.lorlavan.tpvvinapplibrary.TPVVConfiguration;
-import com.lorlavan.tpvvinapplibrary.b_2;
-import com.lorlavan.tpvvinapplibrary.e_2;
+
+import app.usecase.PaymentCallback;
+import app.usecase.ResultLogger;
 
 public class LorlavanConfig {
 
@@ -26,18 +27,18 @@ public class LorlavanConfig {
 
     }
 
-    public void pagoConReferencia(Context context, String reference, double amount, String description, b_2 listener) {
+    public void pagoConReferencia(Context context, String reference, double amount, String description, PaymentCallback listener) {
 
-        e_2.b(context, reference, amount, "0", description, null, listener);
+        ResultLogger.startDirectPayment(context, reference, amount, "0", description, null, null, listener);
     }
 
     /**
      * This differs from pagoConReferencia only in passing the fixed text "REQUIRED" where that
      * method passes the caller's description.
      */
-    public void pagoSinReferencia(Context context, String reference, double amount, b_2 listener) {
+    public void pagoSinReferencia(Context context, String reference, double amount, PaymentCallback listener) {
 
-        e_2.b(context, reference, amount, "0", "REQUIRED", null, listener);
+        ResultLogger.startDirectPayment(context, reference, amount, "0", "REQUIRED", null, null, listener);
     }
 
 }

@@ -53,7 +53,7 @@ public class PaymentWebViewClient extends WebViewClient {
         // The handler is never proceeded or cancelled here; pressing OK closes the screen and logs
         // the message as error "5548".
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.K("SSL Certificate Error");
+        builder.setTitle("SSL Certificate Error");
         String message = "Certificate error.";
         // Error types other than the four listed keep the generic message.
         switch (error.getPrimaryError()) {
@@ -71,9 +71,9 @@ public class PaymentWebViewClient extends WebViewClient {
                 break;
         }
         final String errorText = message;
-        builder.n(message);
+        builder.setMessage(message);
         String positiveButton = "OK";
-        builder.C(positiveButton, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 ((WebViewPaymentActivity) ((PaymentController) host).host).finish();
@@ -84,7 +84,7 @@ public class PaymentWebViewClient extends WebViewClient {
                 }
             }
         });
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -132,13 +132,13 @@ public class WebViewPaymentActivity extends AppCompatActivity implements Payment
                 .make(findViewById(android.R.id.content), text,
                         Snackbar.LENGTH_INDEFINITE);
 
-        snackbar.w0(color)
+        snackbar.setActionTextColor(color)
                 .setAction(button, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         onBackPressed();
                     }
                 })
-                .f0();
+                .show();
     }
 }

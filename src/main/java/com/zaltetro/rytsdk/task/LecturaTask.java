@@ -150,7 +150,7 @@ public class LecturaTask extends AsyncTask<Void, Void, String> {
         }
 
         // Send command
-        Call<CommandResponse> commandResponseCall = RetrofitFactory.create().g(KeyExchangeApi.class).exchangeCommand(commandRequest);
+        Call<CommandResponse> commandResponseCall = RetrofitFactory.create().create(KeyExchangeApi.class).exchangeCommand(commandRequest);
 
         // If the server call fails, the token stays empty, so Gson returns null and callers treat
         // that the same as a transport failure.
@@ -161,8 +161,8 @@ public class LecturaTask extends AsyncTask<Void, Void, String> {
             if (!response.isSuccessful() || response.body() == null){
                 String messageError = "Error en el servidor";
                 // Appends the error detail only when both parts of the response are present.
-                if (response.e() != null && response.h() != null)
-                    messageError = messageError + ": " + response.h();
+                if (response.errorBody() != null && response.message() != null)
+                    messageError = messageError + ": " + response.message();
                 // Error messages
                 messages.add(new RYTMessage(Severity.FATAL_ERROR, messageError));
             } else {

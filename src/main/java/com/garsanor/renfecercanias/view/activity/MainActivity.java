@@ -47,8 +47,6 @@ import java.util.Map;
 
 import mappings.items.Estacion;
 
-import services.PicassoProvider;
-
 import singleton.EventBusManager;
 import singleton.EventTypes;
 import singleton.GarsanorCercaniasApplication;
@@ -120,7 +118,7 @@ public class MainActivity extends BaseActivityMenuCustom
             gotoSeleccionNucleo();
         } else {
             nucleo = GarsanorCercaniasApplication.getInstance().getHelper()
-                    .getSelectedNucleo();
+                    .getCores();
         }
 
         updateHeader();
@@ -272,8 +270,8 @@ public class MainActivity extends BaseActivityMenuCustom
      * today's entry from dateValues, so the displayed values must be set after that step.
      */
     private void setupPickers() {
-        dateValues = GarsanorCercaniasApplication.getInstance().getHelper().getDateValues();
-        timeValues = GarsanorCercaniasApplication.getInstance().getHelper().getTimeValues();
+        dateValues = GarsanorCercaniasApplication.getInstance().getHelper().getTodayLabels();
+        timeValues = GarsanorCercaniasApplication.getInstance().getHelper().getDayNames();
 
         // This must come before datePicker.setMaxValue, because it can shorten dateValues by one.
         computeTimeValues();
@@ -355,7 +353,7 @@ public class MainActivity extends BaseActivityMenuCustom
                 data.put("nombreBanner", banners.get(bannerIndex).getName() + "|" + banners.get(bannerIndex).getTxt());
                 data.put("nombrePantalla", "Horarios");
                 // Analytics hit: the label joins the banner name and URL as "name|url".
-                MobileCore.I("clicBanner", data);
+                MobileCore.trackAction("clicBanner", data);
 
             } catch (Exception e) {
                 Log.d(this.getClass().getName(), "No se ha podido cargar la URL del Banner");
@@ -416,7 +414,7 @@ public class MainActivity extends BaseActivityMenuCustom
             } else {
                 bannerIndex = bannerIndex + 1;
             }
-            PicassoProvider.get(this).load(
+            GarsanorCercaniasApplication.getInstance().getPicasso().load(
                             banners.get(bannerIndex).getImg())
                     .into(bannerImage);
 
@@ -473,7 +471,7 @@ public class MainActivity extends BaseActivityMenuCustom
                 updateHeader();
                 resetMenuAdapter();
 
-                GarsanorCercaniasApplication.getInstance().getCacheManager().clearCache();
+                GarsanorCercaniasApplication.getInstance().getCacheManager().clear();
 
                 SharedPreferences prefs = GarsanorCercaniasApplication.getInstance()
                         .getSharedPreferences("com.garsanor.renfecercanias.preferencias", MODE_PRIVATE);
@@ -514,7 +512,7 @@ public class MainActivity extends BaseActivityMenuCustom
                 // every disabled station is listed, one per line, in the error message.
                 if (stationSelector.getStationsNotHabilitated().isEmpty()) {
                     GarsanorCercaniasApplication.getInstance().getCacheManager()
-                            .requestTrains(selectedCalendar,
+                            .searchTrains(selectedCalendar,
                                     stationSelector.getOriginStation(),
                                     stationSelector.getDestinationStation());
                 } else {
@@ -537,10 +535,10 @@ public class MainActivity extends BaseActivityMenuCustom
     }
 
     /**
-     * Fired after requestTrains completes. It passes the selectedCalendar that was computed when
+     * Fired after searchTrains completes. It passes the selectedCalendar that was computed when
      * the search was clicked.
      */
-    public void onEvent(EventTypes.TrainsLoadedEvent event) {
+    public void onEvent(EventTypes.TimetableEvent event) {
         Intent i = new Intent(this, ListaTrenesActivity.class);
 
         i.putExtra("BUNDLE_TRAINS_CALENDAR", selectedCalendar);
@@ -554,7 +552,7 @@ public class MainActivity extends BaseActivityMenuCustom
     protected void onResume() {
         super.onResume();
         //Limpiar el cache de trenes
-        GarsanorCercaniasApplication.getInstance().getCacheManager().clearCache();
+        GarsanorCercaniasApplication.getInstance().getCacheManager().clear();
 
         actualizarSeleccionMenuInferior(NAV_HORARIOS_ID);
 
@@ -562,17 +560,17 @@ public class MainActivity extends BaseActivityMenuCustom
         if (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() != 0) {
             Map<String, String> data = new HashMap<>();
 
-            Nucleos nucleo = GarsanorCercaniasApplication.getInstance().getHelper().getSelectedNucleo();
+            Nucleos nucleo = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
             if (nucleo != null) {
                 if (nucleo.getDescripcion() != null) {
-                    data.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getSelectedNucleo().getDescripcion());
+                    data.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
                 } else {
                     data.put("nucleo", "");
                 }
             }
 
             data.put("nombrePantalla", "Horarios");
-            MobileCore.J("Horarios", data);
+            MobileCore.trackState("Horarios", data);
         }
         // Se llama al método para comprobar si hay que mostrar popup de RateApp
         // El tiempo máximo concedido depende de si el usuario ha iniciado sesión o no
@@ -672,9 +670,9 @@ public class MainActivity extends BaseActivityMenuCustom
         }
 
         if (GarsanorCercaniasApplication.getInstance().getHelper()
-                .getSelectedNucleo() != null) {
+                .getCores() != null) {
             title = GarsanorCercaniasApplication.getInstance().getHelper()
-                    .getSelectedNucleo().getDescripcion();
+                    .getCores().getDescripcion();
         }
         // An empty title is used when no nucleo is selected.
         super.setTitle(title.toUpperCase(Locale.getDefault()));

@@ -116,7 +116,7 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
         if(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt()!=0)
             super.onBackPressed();
         else
-            EventBus.getDefault().post(new EventTypes().new MessageEvent(R.string.error_seleccion_nucleo));
+            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_seleccion_nucleo));
 
     }
 
@@ -131,7 +131,7 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
                 // nucleoSeleccionado holds whatever the spinner last reported through
                 // onItemSelected.
                 GarsanorCercaniasApplication.selectNucleo(nucleoSeleccionado);
-                GarsanorCercaniasApplication.refreshStation(nucleoPresenter);
+                GarsanorCercaniasApplication.startStationPresenter(nucleoPresenter);
        }
     }
 
@@ -146,7 +146,7 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
         button = (Button) findViewById(R.id.btnSeleccionarNucleo);
         button.setOnClickListener(this);
         imageView = (ImageView) findViewById(R.id.fondoSeleccionNucleo);
-        adapter = new NucleoArrayAdapter(this,android.R.layout.simple_spinner_item,GarsanorCercaniasApplication.getInstance().getHelper().getNucleos());
+        adapter = new NucleoArrayAdapter(this,android.R.layout.simple_spinner_item,GarsanorCercaniasApplication.getInstance().getHelper().loadCores());
         spinner.setAdapter(adapter);
 
         //Si hay nucleo seteado se cargan los datos de dicho nucleo.
@@ -156,7 +156,7 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
         if(nucleoCode !=0) {
 
             spinner.setSelection(findNucleoPosition(nucleoCode));
-            imageView.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getCurrentNucleoBackground());
+            imageView.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
 
         }
     }
@@ -187,7 +187,7 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
         nucleoSeleccionado = (Nucleos) adapter.getItem(i);
         // The code is parsed as an int to pick the background. A code that is not numeric makes
         // parseInt throw NumberFormatException.
-        imageView.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getNucleoBackground(Integer.parseInt(nucleoSeleccionado.getCodigoNucleo())));
+        imageView.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackgroundFor(Integer.parseInt(nucleoSeleccionado.getCodigoNucleo())));
     }
 
     @Override
@@ -239,9 +239,9 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
         super.setCustomToolbar();
         // The toolbar is changed only when no nucleo is stored.
         if(toolbar!=null && GarsanorCercaniasApplication.getInstance().getNucleoCodeInt()==0 ) {
-            getSupportActionBar().j0(R.drawable.ic_cercanias);
-            getSupportActionBar().l0(false);
-            getSupportActionBar().X(false);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_cercanias);
+            getSupportActionBar().setHomeButtonEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             toolbar.setVisibility(View.INVISIBLE);
         }
     }

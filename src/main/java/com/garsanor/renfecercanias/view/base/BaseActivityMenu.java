@@ -77,20 +77,20 @@ public class BaseActivityMenu extends BaseActivity {
 
             // Refresh the options menu whenever the drawer changes between open and closed
             @Override
-            public void a(View view) {
-                super.a(view);
+            public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
                 BaseActivityMenu.this.invalidateOptionsMenu();
             }
 
             @Override
-            public void b(View view) {
-                super.b(view);
+            public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
                 BaseActivityMenu.this.invalidateOptionsMenu();
             }
         };
         drawerLayout.setDrawerListener(drawerToggle);
 
-        getSupportActionBar().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 
@@ -104,7 +104,7 @@ public class BaseActivityMenu extends BaseActivity {
         navigationView = (NavigationView) findViewById(R.id.lstMenu);
         View headerView = getLayoutInflater().inflate(
                 R.layout.menu_lateral_izquierdo_header, null);
-        navigationView.d(headerView);
+        navigationView.addHeaderView(headerView);
 
         nucleoImage = (ImageView) headerView.findViewById(R.id.imgNucleo);
 
@@ -291,7 +291,7 @@ public class BaseActivityMenu extends BaseActivity {
             changeNucleoButton.setText(nucleo.getDescripcion());
             changeNucleoButton.setContentDescription(nucleo.getDescripcion() + " seleccionable.");
 
-            nucleoImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getNucleoDrawable());
+            nucleoImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getMapBackground());
         }
     }
 

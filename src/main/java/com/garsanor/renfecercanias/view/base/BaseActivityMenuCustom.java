@@ -55,14 +55,14 @@ public class BaseActivityMenuCustom extends BaseActivity {
     public void createMenu() {
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        mDrawerLayout.a(new DrawerLayout.DrawerListener() {
+        mDrawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(@NonNull View drawerView) {
+            public void onDrawerOpened(@NonNull View drawerView) {
                 invalidateOptionsMenu();
             }
 
             @Override
-            public void b(@NonNull View drawerView) {
+            public void onDrawerClosed(@NonNull View drawerView) {
                 // Restores the bottom bar selection from the stored PANTALLA_MENU_INFERIOR value
                 // whenever this callback fires.
                 bottomNav.setSelectedItemId(GarsanorCercaniasApplication.getInstance().getInt("PANTALLA_MENU_INFERIOR"));
@@ -82,7 +82,7 @@ public class BaseActivityMenuCustom extends BaseActivity {
 
         // The toolbar navigation icon acts as back here, not as a drawer toggle.
         toolbar.setNavigationOnClickListener(v -> onNavigationBackClick(v));
-        mDrawerLayout.a(mDrawerToggle);
+        mDrawerLayout.addDrawerListener(mDrawerToggle);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BaseActivityMenuCustom extends BaseActivity {
         View headerView = getLayoutInflater().inflate(
                 R.layout.menu_lateral_izquierdo_header, null);
 
-        navigationView.d(headerView);
+        navigationView.addHeaderView(headerView);
         imgImagenNucleo = (ImageView) headerView
                 .findViewById(R.id.imgNucleo);
         btnCambiarNucleo = (Button) headerView
@@ -144,7 +144,7 @@ public class BaseActivityMenuCustom extends BaseActivity {
 
 
         // Runs for every selected item, before the switch, with the END gravity.
-        mDrawerLayout.d(GravityCompat.END);
+        mDrawerLayout.closeDrawer(GravityCompat.END);
 
         Intent callActivity = null;
         // Handle navigation view item clicks here.
@@ -221,7 +221,7 @@ public class BaseActivityMenuCustom extends BaseActivity {
             }
 
             btnCambiarNucleo.setContentDescription("Núcleo seleccionable, actual: " + nucleo.getDescripcion());
-            imgImagenNucleo.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getNucleoDrawable());
+            imgImagenNucleo.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getMapBackground());
 
         }
 
@@ -303,10 +303,10 @@ public class BaseActivityMenuCustom extends BaseActivity {
         // loaded depends on whether login is active.
         bottomNav.getMenu().clear();
         if (AppUtils2.isLoginActive()) {
-            bottomNav.h(R.menu.bottom_nav_venta_activa);
+            bottomNav.inflateMenu(R.menu.bottom_nav_venta_activa);
         } else {
 
-            bottomNav.h(R.menu.bottom_nav_venta_desactivada);
+            bottomNav.inflateMenu(R.menu.bottom_nav_venta_desactivada);
 
         }
 

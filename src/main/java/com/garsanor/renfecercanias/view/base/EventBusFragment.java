@@ -20,7 +20,7 @@ public class EventBusFragment extends Fragment {
         super.onPause();
         // A bus failure is logged, not rethrown, so the fragment lifecycle carries on.
         try {
-            EventBus.f().C(this);
+            EventBus.getDefault().unregister(this);
         } catch (EventBusException e) {
             Log.e("EventBusError", e.getMessage());
         }
@@ -33,9 +33,9 @@ public class EventBusFragment extends Fragment {
         EventBusManager.removeSubscriber(this);
         super.onStart();
 
-        EventBusManager.register(this, 0);
+        EventBusManager.registrar(this, 0);
         try {
-            EventBus.f().t(this);
+            EventBus.getDefault().register(this);
         } catch (EventBusException e) {
             Log.e("EventBusError", e.getMessage());
         }

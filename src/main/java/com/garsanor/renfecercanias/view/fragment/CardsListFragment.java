@@ -34,7 +34,7 @@ public class CardsListFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A null user passes a null list to the adapter instead of throwing.
-        adapter = new CardAdapter(GarsanorCercaniasApplication.getInstance().getUser() != null ? GarsanorCercaniasApplication.getInstance().getUser().getListaTarjetasCredito() : null);
+        adapter = new CardAdapter(GarsanorCercaniasApplication.getInstance().getUsuario() != null ? GarsanorCercaniasApplication.getInstance().getUsuario().getListaTarjetasCredito() : null);
     }
 
     @Nullable

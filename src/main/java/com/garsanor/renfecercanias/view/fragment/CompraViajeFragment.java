@@ -875,7 +875,7 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        if (GarsanorCercaniasApplication.getInstance().getUser() != null) {
+        if (GarsanorCercaniasApplication.getInstance().getUsuario() != null) {
             EventBusManager.postSafely(new ResultEvents.SolicitudVentaEvent());
         }
         // While a real fare is selected, the sale-updated event is not posted again, so the fare's

@@ -32,7 +32,7 @@ import utils.AppUtils2;
 
 /**
  * Bottom-anchored full-screen dialog with a date wheel and a time wheel; on search it posts a
- * DateSelectedEvent with the chosen Calendar and removes itself.
+ * DateEvent with the chosen Calendar and removes itself.
  */
 public class DialogSelectorFechaHora extends DialogFragment implements View.OnClickListener, NumberPicker.OnValueChangeListener {
 
@@ -101,7 +101,7 @@ public class DialogSelectorFechaHora extends DialogFragment implements View.OnCl
         } else if (id == R.id.btnSearchTrains) {
             // The same Calendar instance that the pickers mutated is posted. Listeners receive the
             // final date and time, not a copy.
-            EventBus.f().o(new EventTypes().new DateSelectedEvent(selectedDateTime));
+            EventBus.getDefault().post(new EventTypes().new DateEvent(selectedDateTime));
             getFragmentManager().beginTransaction().remove(this).commit();
         }
     }
@@ -177,8 +177,8 @@ public class DialogSelectorFechaHora extends DialogFragment implements View.OnCl
         datePicker = (NumberPicker) view.findViewById(R.id.date_picker);
         timePicker = (NumberPicker) view.findViewById(R.id.time_picker);
         // Both arrays must be non-empty, since the pickers use length - 1 as their maximum.
-        dates = GarsanorCercaniasApplication.getInstance().getHelper().getDates();
-        times = GarsanorCercaniasApplication.getInstance().getHelper().getTimes();
+        dates = GarsanorCercaniasApplication.getInstance().getHelper().getTodayLabels();
+        times = GarsanorCercaniasApplication.getInstance().getHelper().getDayNames();
         // Must run before the date picker is configured, because it can remove the first date.
         filterTimes();
 

@@ -57,7 +57,7 @@ public class LineListFragment extends Fragment {
         // The empty view is shown by the ListView whenever the adapter has no rows.
         this.binding.lvLineas.setEmptyView(this.binding.listaLineasVacia);
 
-        this.populateLines(GarsanorCercaniasApplication.getInstance().getHelper().getLineasResponse().getLinea());
+        this.populateLines(GarsanorCercaniasApplication.getInstance().getHelper().getLines().getLinea());
 
         return this.binding.getRoot();
     }

@@ -95,7 +95,7 @@ public class NavigationDrawerFragment extends Fragment {
      */
     private void closeDrawerAndNotify(View view) {
         if (drawerLayout != null) {
-            drawerLayout.f(drawerView);
+            drawerLayout.closeDrawer(drawerView);
         }
         if (callbacks != null) {
             callbacks.onNucleoButtonClicked(view);
@@ -117,7 +117,7 @@ public class NavigationDrawerFragment extends Fragment {
             drawerListView.setItemChecked(position, true);
         }
         if (drawerLayout != null) {
-            drawerLayout.f(drawerView);
+            drawerLayout.closeDrawer(drawerView);
         }
         if (callbacks != null) {
             callbacks.onNavigationDrawerItemSelected(position);
@@ -126,18 +126,18 @@ public class NavigationDrawerFragment extends Fragment {
 
     private void setupActionBar() {
         ActionBar actionBar = getActionBarCompat();
-        actionBar.c0(true);
-        actionBar.r0(0);
+        actionBar.setDisplayShowTitleEnabled(true);
+        actionBar.setNavigationMode(0);
     }
 
     public boolean isDrawerOpen() {
-        return drawerLayout != null && drawerLayout.D(drawerView);
+        return drawerLayout != null && drawerLayout.isDrawerOpen(drawerView);
     }
 
     public void updateNucleo(Nucleo nucleo){
         nucleoButton.setText(nucleo.getDescripcion());
         nucleoButton.setContentDescription(nucleo.getDescripcion() + " seleccionable.");
-        nucleoImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getNucleoImage());
+        nucleoImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getMapBackground());
     }
     /**
      * Users of this fragment must call this method to set up the navigation drawer interactions.
@@ -150,11 +150,11 @@ public class NavigationDrawerFragment extends Fragment {
         this.drawerLayout = drawerLayout;
 
         // set a custom shadow that overlays the main content when the drawer opens
-        this.drawerLayout.V(R.drawable.drawer_shadow, Gravity.END);
+        this.drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.END);
 
         ActionBar actionBar = getActionBarCompat();
-        actionBar.X(true);
-        actionBar.l0(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
 
         // ActionBarDrawerToggle ties together the the proper interactions
         // between the navigation drawer and the action bar app icon.
@@ -165,8 +165,8 @@ public class NavigationDrawerFragment extends Fragment {
                 R.string.navigation_drawer_close    /* "close drawer" description for accessibility */
         ) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 // A drawer can finish opening or closing after the fragment is detached;
                 // getActivity() would then be null.
                 if (!isAdded()) {
@@ -186,8 +186,8 @@ public class NavigationDrawerFragment extends Fragment {
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 if (!isAdded()) {
                     return;
                 }
@@ -198,14 +198,14 @@ public class NavigationDrawerFragment extends Fragment {
 
         // If the user hasn't 'learned' about the drawer, open it to introduce them to the drawer.
         if (!userLearnedDrawer && !fromSavedState) {
-            this.drawerLayout.M(drawerView);
+            this.drawerLayout.openDrawer(drawerView);
         }
 
         // Defer code dependent on restoration of previous instance state.
         this.drawerLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawerToggle.u();
+                drawerToggle.syncState();
             }
         });
 

@@ -73,7 +73,7 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
            lineCodeFilter.clear();
         if(stationFilter != null)
             stationFilter.clear();
-        showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getNegocio());
+        showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
         binding.filterLayout.setVisibility(View.GONE);
     }
 
@@ -212,23 +212,23 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ListaAvisosBinding.inflate(inflater, container, false);
 
-        binding.backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackgroundImage());
+        binding.backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
 
         binding.avisosList.setOnItemClickListener(this);
 
         binding.avisosList.setEmptyView(binding.emptyView);
         binding.avisosList.setHeaderDividersEnabled(false);
 
-        showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getNegocio());
+        showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
 
         // Fallback timestamp used when no last-update date is stored for avisos.json.
         String fechaActualizacionAvisos = "2015-12-18 09:39:08.000";
 
-        fechaActualizacionAvisos = GarsanorCercaniasApplication.getInstance().getLastUpdateDate("avisos.json", fechaActualizacionAvisos);
+        fechaActualizacionAvisos = GarsanorCercaniasApplication.getInstance().getString("avisos.json", fechaActualizacionAvisos);
 
         // The cached business is shown first; the reply to this request arrives later as a
         // SyncModel in onEvent.
-        EventBus.f().o(new EventTypes().new AvisosRequestEvent("avisos.json", fechaActualizacionAvisos));
+        EventBus.getDefault().post(new EventTypes().new TextPairEvent("avisos.json", fechaActualizacionAvisos));
 
         String selection = null;
 
@@ -290,12 +290,12 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
             }
         } else {
             // A null event falls back to the cached business data.
-            showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getNegocio());
+            showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
         }
     }
 
     public void onEvent(EventTypes.EmptyEventM event){
-        showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getNegocio());
+        showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
     }
 
     @Override

@@ -836,7 +836,7 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
                 getString(R.string.espera_titulo),
                 getString(R.string.espera_mensaje)
         ));
-        AppDataManager.getText(getContext(), "BUY_CONDITIONS_CER", R.string.resumen_compra_activity_condiciones_texto_50, true, GarsanorCercaniasApplication.getInstance().getLanguage(), new ConditionsCallback(PaymentFragment.this, listener));
+        AppDataManager.getText(getContext(), "BUY_CONDITIONS_CER", R.string.resumen_compra_activity_condiciones_texto_50, true, GarsanorCercaniasApplication.getInstance().getNucleoCodeInt(), new ConditionsCallback(PaymentFragment.this, listener));
     }
 
     /**

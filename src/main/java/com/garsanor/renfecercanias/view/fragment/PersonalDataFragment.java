@@ -65,7 +65,7 @@ public class PersonalDataFragment extends Fragment implements View.OnClickListen
     }
 
     private void loadUserData(){
-        Usuario usuario = GarsanorCercaniasApplication.getInstance().getUser();
+        Usuario usuario = GarsanorCercaniasApplication.getInstance().getUsuario();
         if (usuario == null){
             return;
         }
@@ -153,7 +153,7 @@ public class PersonalDataFragment extends Fragment implements View.OnClickListen
         addCardButton = view.findViewById(addCardButtonId);
         addCardButton.setOnClickListener(this);
         // A null user gives the adapter a null list, which displays as emptyView.
-        adapter = new CardAdapter(GarsanorCercaniasApplication.getInstance().getUser() != null ? GarsanorCercaniasApplication.getInstance().getUser().getListaTarjetasPuntos() : null);
+        adapter = new CardAdapter(GarsanorCercaniasApplication.getInstance().getUsuario() != null ? GarsanorCercaniasApplication.getInstance().getUsuario().getListaTarjetasPuntos() : null);
         cardsList.setAdapter(adapter);
         loadUserData();
     }

@@ -47,7 +47,7 @@ public class PointsCardsFragment extends Fragment implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // Unlike PersonalDataFragment, there is no null check here. A missing user throws in
         // onCreate.
-        adapter = new CardAdapter(GarsanorCercaniasApplication.getInstance().getUser().getListaTarjetasPuntos());
+        adapter = new CardAdapter(GarsanorCercaniasApplication.getInstance().getUsuario().getListaTarjetasPuntos());
     }
 
     @Nullable

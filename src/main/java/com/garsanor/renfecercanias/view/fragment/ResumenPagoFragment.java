@@ -222,11 +222,11 @@ public class ResumenPagoFragment extends EventBusFragment {
                 // Credit card: list the user's stored credit cards and ask for a payment code. The
                 // "02" passed to the adapter pairs with this list, as "11" does with points cards.
                 if (position == 0) {
-                    if (GarsanorCercaniasApplication.getInstance().getUser().getListaTarjetasCredito() != null) {
+                    if (GarsanorCercaniasApplication.getInstance().getUsuario().getListaTarjetasCredito() != null) {
                         // Copy the user's list so that building the adapter never works on the
                         // user object's own list. A null list leaves the spinner built from an
                         // empty list.
-                        listaTarjetas = new ArrayList<>(GarsanorCercaniasApplication.getInstance().getUser().getListaTarjetasCredito());
+                        listaTarjetas = new ArrayList<>(GarsanorCercaniasApplication.getInstance().getUsuario().getListaTarjetasCredito());
                     }
                     savedCardsSpinner.setVisibility(View.VISIBLE);
                     paymentCodeLabel.setVisibility(View.VISIBLE);
@@ -236,8 +236,8 @@ public class ResumenPagoFragment extends EventBusFragment {
                     setRecalculateMode(false);
                     intent = "02";
                 } else if (position == 1) {
-                    if (GarsanorCercaniasApplication.getInstance().getUser().getListaTarjetasPuntos() != null) {
-                        listaTarjetas = new ArrayList<>(GarsanorCercaniasApplication.getInstance().getUser().getListaTarjetasPuntos());
+                    if (GarsanorCercaniasApplication.getInstance().getUsuario().getListaTarjetasPuntos() != null) {
+                        listaTarjetas = new ArrayList<>(GarsanorCercaniasApplication.getInstance().getUsuario().getListaTarjetasPuntos());
                     }
                     intent = "11";
                     savedCardsSpinner.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public class ResumenPagoFragment extends EventBusFragment {
 
                     // A stored flag of 0 means the user has no payment code yet, so the popup
                     // sends them to set one instead of paying.
-                    if (GarsanorCercaniasApplication.getInstance().getUser().getExisteCodigoPago().intValue() == 0) {
+                    if (GarsanorCercaniasApplication.getInstance().getUsuario().getExisteCodigoPago().intValue() == 0) {
                         String title = getResources().getString(R.string.activity_reset_codpago_código);
                         String info = getResources().getString(R.string.resumen_compra_activity_codpago_info);
                         String boton = getResources().getString(R.string.resumen_compra_activity_boton_restablecer_codpago);

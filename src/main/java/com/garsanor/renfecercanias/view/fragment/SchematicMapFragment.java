@@ -118,7 +118,7 @@ public class SchematicMapFragment extends Fragment implements SchematicMapView {
             binding.planImage.setImage(ImageSource.uri(getContext().getFilesDir()+ File.separator+"esquematico_"+GarsanorCercaniasApplication.getInstance().getNucleoCode()+".png"));
             // The accessibility description combines the plan label with the current nucleo's
             // description.
-            binding.planImage.setContentDescription(getString(R.string.accesPlano) + GarsanorCercaniasApplication.getInstance().getHelper().getCurrentNucleo().getDescripcion());
+            binding.planImage.setContentDescription(getString(R.string.accesPlano) + GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
         }
         else {
             binding.planImage.setVisibility(View.INVISIBLE);

@@ -145,11 +145,11 @@ public class ListaTrenesWidgetConfigureActivity extends BaseActivityMenuCustom {
 
                 // The analytics núcleo comes from the helper, not from the nucleo field saved into
                 // the widget.
-                Nucleos nucleos = GarsanorCercaniasApplication.getInstance().getHelper().getNucleoSeleccionado();
+                Nucleos nucleos = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
                 adbMobileData.put("nucleo", nucleos.getDescripcion());
                 adbMobileData.put("nombrePantalla", "Horarios");
 
-                MobileCore.J("Horarios", adbMobileData);
+                MobileCore.trackState("Horarios", adbMobileData);
                 // Make sure we pass back the original appWidgetId
                 Intent resultValue = new Intent();
                 // The launcher expects the same widget id back in order to keep the widget.
@@ -192,9 +192,9 @@ public class ListaTrenesWidgetConfigureActivity extends BaseActivityMenuCustom {
             => necesitamos conocer todas las estaciones con todos los datos => Nucleo
             Si no lo recuperamos asincronamente
          */
-        Nucleos nucleo = GarsanorCercaniasApplication.getInstance().getHelper().getNucleoSeleccionado();
+        Nucleos nucleo = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
         if (nucleo != null) {
-            this.nucleo = GarsanorCercaniasApplication.getInstance().getHelper().getNucleoSeleccionado();
+            this.nucleo = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
 
             // listener para cambiar el OnClickListener a confirmClickListener
             binding.addButton.setOnClickListener(confirmClickListener);

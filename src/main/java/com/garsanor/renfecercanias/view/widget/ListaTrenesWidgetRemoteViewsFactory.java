@@ -324,7 +324,7 @@ public class ListaTrenesWidgetRemoteViewsFactory implements RemoteViewsService.R
      */
     private HashMap<String, String> loadLineColors() {
         HashMap<String, String> result = new HashMap<>();
-        Lineas ls = GarsanorCercaniasApplication.getInstance().getHelper().getLocation();
+        Lineas ls = GarsanorCercaniasApplication.getInstance().getHelper().getLines();
         for (int x = 0; x < ls.getLinea().size(); x++) {
             Linea l = ls.getLinea().get(x);
             // Both the regular code and, when present, the VTI code map to the same RGB, so either

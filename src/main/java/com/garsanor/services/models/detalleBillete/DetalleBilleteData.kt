@@ -1,5 +1,7 @@
 package com.garsanor.services.models.detalleBillete
 
+import mappings.comun.`in`.InfoDocumentoBean
+
 /**
  * Every field is a nullable String except documentos, caducado and infoBilleteCercanias; caducado
  * is the only one with a default, false, so all others must be passed when constructing.
@@ -20,7 +22,7 @@ data class DetalleBilleteData(
     var titular: String?,
     var dni: String?,
     var numTarjeta: String?,
-    var documentos: List<InfoDocumentoData>?,
+    var documentos: List<InfoDocumentoBean>?,
     var caducado: Boolean = false,
     var infoBilleteCercanias: InfoBilleteCercaniasData?,
     var enterOut: String?

@@ -1,5 +1,8 @@
 package com.garsanor.services.models.user;
 
+import com.garsanor.services.models.registro.MobilePhone;
+import com.garsanor.services.models.registro.PersonalDocument;
+
 import java.io.Serializable;
 
 /**

@@ -1,5 +1,9 @@
 package com.garsanor.services.models.user;
 
+import com.garsanor.services.models.registro.LoginResponse.Card;
+import com.garsanor.services.models.registro.MobilePhone;
+import com.garsanor.services.models.registro.PersonalDocument;
+
 import java.io.Serializable;
 import java.util.List;
 

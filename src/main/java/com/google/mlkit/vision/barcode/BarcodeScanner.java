@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import barcode.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import app.detection.ImageDetector;
 
 import com.google.android.gms.common.api.OptionalModuleApi;

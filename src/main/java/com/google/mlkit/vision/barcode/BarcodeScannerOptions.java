@@ -3,7 +3,7 @@ package com.google.mlkit.vision.barcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import barcode.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import com.google.android.gms.common.internal.Objects;
 
@@ -79,7 +79,7 @@ public class BarcodeScannerOptions
 	 * The last parameter is never read; it only keeps this constructor out of reach of callers
 	 * without that type.
 	 */
-	BarcodeScannerOptions (int formats, boolean allPotential, Executor executor, ZoomSuggestionOptions zoomOptions, f_2 marker)
+	BarcodeScannerOptions (int formats, boolean allPotential, Executor executor, ZoomSuggestionOptions zoomOptions, BarcodeScannerRegistrar marker)
 	{
 		this.formats = formats;
 		this.allPotential = allPotential;
@@ -106,7 +106,7 @@ public class BarcodeScannerOptions
 		@NonNull
 		public BarcodeScannerOptions build ()
 		{
-			return new BarcodeScannerOptions(this.formats, this.allPotential, this.executor, this.zoomOptions, (f_2) null);
+			return new BarcodeScannerOptions(this.formats, this.allPotential, this.executor, this.zoomOptions, (BarcodeScannerRegistrar) null);
 		}
 
 		@NonNull

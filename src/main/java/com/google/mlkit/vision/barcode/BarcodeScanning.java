@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
-import com.google.mlkit.vision.barcode.internal.g_2;
+import com.google.mlkit.vision.barcode.internal.zzg;
 
 /**
  * Handles initialization of {@link BarcodeScanner} instances.
@@ -19,7 +19,7 @@ public class BarcodeScanning
 	{
 		// Both overloads obtain the client factory from the shared MlKitContext, so ML Kit must
 		// already be initialised before calling them.
-		return MlKitContext.getInstance().get(g_2.class).a();
+		return MlKitContext.getInstance().get(zzg.class).zza();
 	}
 
 	/**
@@ -32,7 +32,7 @@ public class BarcodeScanning
 		// Rejects a null options object up front with a clear message, before any scanner is
 		// created.
 		Preconditions.checkNotNull(options, "You must provide a valid BarcodeScannerOptions.");
-		return MlKitContext.getInstance().get(g_2.class).b(options);
+		return MlKitContext.getInstance().get(zzg.class).zzb(options);
 	}
 
 	private BarcodeScanning ()

@@ -184,8 +184,8 @@ class AsociarBilleteActivity : BaseActivityMenuCustom(), AsociarBilleteContract.
         // Otherwise the request carries empty terminal code and token, and null fields also become
         // empty strings.
         if (GarsanorCercaniasApplication.getInstance().isRememberLogin()) {
-            user.terminalCode = GarsanorCercaniasApplication.getInstance().user.codigoTerminal ?: ""
-            user.token = GarsanorCercaniasApplication.getInstance().user.token ?: ""
+            user.terminalCode = GarsanorCercaniasApplication.getInstance().usuario.codigoTerminal ?: ""
+            user.token = GarsanorCercaniasApplication.getInstance().usuario.token ?: ""
         } else {
             user.terminalCode = ""
             user.token = ""

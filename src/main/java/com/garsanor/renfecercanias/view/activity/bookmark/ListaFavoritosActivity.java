@@ -84,7 +84,7 @@ public class ListaFavoritosActivity extends BaseActivityMenuCustom implements Ad
 
 
         backgroundImage = (ImageView) findViewById(R.id.imgFondoListaFavoritosBg);
-        backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackgroundDrawable());
+        backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
 
 
         favoritesList = (ListView) findViewById(R.id.lvFavoritos);

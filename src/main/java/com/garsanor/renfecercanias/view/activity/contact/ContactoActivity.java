@@ -188,10 +188,10 @@ public class ContactoActivity extends BaseActivityMenuCustom implements View.OnC
         Map<String, String> params = new HashMap<>();
         // Throws if no núcleo is selected, since getDescripcion is called on the result without a
         // null check.
-        params.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getSelectedNucleo().getDescripcion());
+        params.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
         params.put("nombrePantalla", "Contacto");
         // Reports the screen view with the núcleo description and the screen name.
-        MobileCore.J("Contacto", params);
+        MobileCore.trackState("Contacto", params);
         actualizarSeleccionMenuInferior(screenId);
     }
 }

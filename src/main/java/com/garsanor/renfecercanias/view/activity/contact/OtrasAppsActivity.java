@@ -30,7 +30,7 @@ public class OtrasAppsActivity extends BaseActivityMenuCustom {
         appsListView = (ListView) findViewById(R.id.lvlOtrasApps);
         setupDrawerBottomListener(otherAppsActivityId);
         final GarsanorCercaniasApplication app = GarsanorCercaniasApplication.getInstance();
-        appLinks = app.getHelper().getListaAppsLinks();
+        appLinks = app.getHelper().getAppLinks();
         // When the helper has no app links the list is given no adapter and stays empty.
         if(appLinks != null){
             adapter = new InfoAppsAdapter(this, R.layout.item_lista_otrasapps, appLinks.getInfoApps());

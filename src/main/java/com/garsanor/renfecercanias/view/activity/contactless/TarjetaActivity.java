@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -66,7 +66,7 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
     private NfcAdapter mNfcAdapter;
     private NfcManager nfcManager;
     private ProgressDialog progresDialog;
-    private androidx.appcompat.app.b_2 loading;
+    private androidx.appcompat.app.AlertDialog loading;
 
     private void checkCompatibility() {
 
@@ -173,7 +173,7 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
                     LecturaTask lecturaRYT = new LecturaTask();
                     lecturaRYT.setIntentNFC(intent);
                     lecturaRYT.setTipoTarjeta("RYT");
-                    Nucleos n = GarsanorCercaniasApplication.getInstance().getHelper().getNucleo();
+                    Nucleos n = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
                     // When no nucleo is selected, setNucleo is never called. When it is selected
                     // but has no code, null is passed explicitly.
                     if (n != null) {
@@ -231,7 +231,7 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
         tabs.refreshDrawableState();
         tabs.setVisibility(View.VISIBLE);
         fragment_lista_tarjeta.setVisibility(View.GONE);
-        back.setBackground(GarsanorCercaniasApplication.getInstance().getHelper().getBackgroundDrawable());
+        back.setBackground(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
         back.setVisibility(View.VISIBLE);
     }
 
@@ -281,7 +281,7 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
         checkCompatibility();
         // The pager is refreshed on resume so pages rebuild with current data.
         if (rytPageAdapter != null)
-            rytPageAdapter.l();
+            rytPageAdapter.notifyDataSetChanged();
 
         if (mNfcAdapter != null) {
             // Null filters and tech lists make this activity receive every discovered tag while it
@@ -302,7 +302,7 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
         viewPager.setAdapter(rytPageAdapter);
         // Forces an immediate rebuild. Together with the -2 position, fragments from a previous
         // read are replaced.
-        viewPager.getAdapter().l();
+        viewPager.getAdapter().notifyDataSetChanged();
 
     }
 
@@ -325,7 +325,7 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
         testRYT.execute();
     }
 
-    class RytPagerAdapter extends e0_2 {
+    class RytPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<Fragment>();
         private final List<String> titles = new ArrayList<String>();
 
@@ -335,7 +335,7 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
 
         // item position: always recreate pages (POSITION_NONE)
         @Override
-        public int f(Object object) {
+        public int getItemPosition(Object object) {
             // Returning -2 marks every page as changed, so each data set change rebuilds all pages
             // instead of keeping stale fragments.
             return -2;
@@ -343,19 +343,19 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
 
         // page count
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         // page fragment
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         // page title
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

@@ -124,10 +124,10 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
         // The constant is on the left so a null lineasSeleccionadas does not throw. The valencia
         // branch below calls equalsIgnoreCase on it directly, so it does need a non-null value
         // there.
-        if ("MD".equals(lineasSeleccionadas) && GarsanorCercaniasApplication.getInstance().getHelper().getNucleoSeleccionado().getDescripcion().equalsIgnoreCase("madrid")) {
+        if ("MD".equals(lineasSeleccionadas) && GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion().equalsIgnoreCase("madrid")) {
             binding.textoMdLayout.setVisibility(View.VISIBLE);
             binding.verTarifasButton.setVisibility(View.GONE);
-        } else if (GarsanorCercaniasApplication.getInstance().getHelper().getNucleoSeleccionado().getDescripcion().equalsIgnoreCase("valencia") && lineasSeleccionadas.equalsIgnoreCase("c6*")) {
+        } else if (GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion().equalsIgnoreCase("valencia") && lineasSeleccionadas.equalsIgnoreCase("c6*")) {
             binding.textoMdLayout.setVisibility(View.VISIBLE);
             TextView txt = findViewById(R.id.txtmensajeMD);
             txt.setText(R.string.txtc6ast);
@@ -149,7 +149,7 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
      */
     private String getPriceText() {
         String price = "--.--";
-        Precios precios = GarsanorCercaniasApplication.getInstance().getHelper().getPrecios();
+        Precios precios = GarsanorCercaniasApplication.getInstance().getHelper().getPrices();
         if (precios != null && precios.getNU() != null) {
             price = AppUtils2.getPrecioByCodes(precios.getNU().getC_NU(), AppUtils2.getFareCode(originStation.getCodigo(), destinationStation.getCodigo()));
         }
@@ -328,13 +328,13 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
     protected void onResume() {
         super.onResume();
         Map<String, String> data = new HashMap<>();
-        data.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getNucleoSeleccionado().getDescripcion());
+        data.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
         data.put("origen", originStation.getDescripcion());
         data.put("destino", destinationStation.getDescripcion());
         data.put("nombrePantalla", "Detalle horarios");
         // This sends the analytics screen event each time the screen becomes visible, with the
         // core, origin and destination names.
-        MobileCore.J("Detalle horarios", data);
+        MobileCore.trackState("Detalle horarios", data);
         actualizarSeleccionMenuInferior(navHorariosId);
     }
 
@@ -349,7 +349,7 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
         if (nucleo != null && !nucleo.getCodigoNucleo().equals(GarsanorCercaniasApplication.getInstance().getNucleoCode())) {
             // Si se recibe un nuevo núcleo, se actualiza y se refresca la información
             GarsanorCercaniasApplication.getInstance().selectNucleo(nucleo);
-            GarsanorCercaniasApplication.getInstance().refreshStation(nucleoListener);
+            GarsanorCercaniasApplication.startStationPresenter(nucleoListener);
             setupDrawerBottomListener(navHorariosId);
             updateJourneyInfo();
             updateTransportInfo();
@@ -422,8 +422,8 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
 
     public void onEventMainThread(FareEvent.PriceListEvent priceListEvent) {
         // The fare total from the service wins. Otherwise the cached table price is used.
-        if (priceListEvent != null && priceListEvent.getResponse() != null && priceListEvent.getResponse().getPrecioTotal() != null && !priceListEvent.getResponse().getPrecioTotal().isEmpty()) {
-            binding.billeteSencilloTrayectoText.setText(priceListEvent.getResponse().getPrecioTotal() + " €");
+        if (priceListEvent != null && priceListEvent.getPrices() != null && priceListEvent.getPrices().getPrecioTotal() != null && !priceListEvent.getPrices().getPrecioTotal().isEmpty()) {
+            binding.billeteSencilloTrayectoText.setText(priceListEvent.getPrices().getPrecioTotal() + " €");
         } else {
             binding.billeteSencilloTrayectoText.setText(getPriceText());
         }

@@ -88,10 +88,10 @@ class DetalleLineaActivity : BaseActivityMenuCustom(), AdapterView.OnItemClickLi
             user = User()
             user?.let {
                 it.terminalCode =
-                    GarsanorCercaniasApplication.getInstance().user.codigoTerminal ?: ""
+                    GarsanorCercaniasApplication.getInstance().usuario.codigoTerminal ?: ""
             }
             user?.let {
-                it.token = GarsanorCercaniasApplication.getInstance().user.token ?: ""
+                it.token = GarsanorCercaniasApplication.getInstance().usuario.token ?: ""
             }
         } catch (e: Exception) {
          e.message
@@ -137,11 +137,11 @@ class DetalleLineaActivity : BaseActivityMenuCustom(), AdapterView.OnItemClickLi
          super.onResume()
 
          val analyticsData: MutableMap<String, String> = HashMap()
-         analyticsData["nucleo"] = GarsanorCercaniasApplication.getInstance().helper.nucleo.descripcion
+         analyticsData["nucleo"] = GarsanorCercaniasApplication.getInstance().helper.cores.descripcion
          analyticsData["linea"] = linea!!.codigo
          analyticsData["nombrePantalla"] = "Consulta linea"
 
-         MobileCore.J("Consulta linea", analyticsData)
+         MobileCore.trackState("Consulta linea", analyticsData)
          actualizarSeleccionMenuInferior(menuId)
      }
 

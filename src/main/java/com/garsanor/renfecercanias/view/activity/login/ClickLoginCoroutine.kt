@@ -27,7 +27,7 @@ internal class ClickLoginCoroutine(
                 
                 // Credentials are read after clearing, so the verification code must be held apart
                 // from the cleared view.
-                val loginCredentials = LoginDobleFactorPresenter.LoginCredentials(
+                val loginCredentials = LoginDobleFactorPresenter.Login(
                     LoginDobleFactorActivity.getLastUser(activity).toString(),
                     LoginDobleFactorActivity.getLastPassword(activity).toString(),
                     LoginDobleFactorActivity.getVerificationCode(activity)

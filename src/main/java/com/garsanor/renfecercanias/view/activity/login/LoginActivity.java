@@ -17,10 +17,10 @@ import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.signup.RegistroActivity;
 import com.garsanor.renfecercanias.view.base.BaseActivity;
 
-import evento.AppEvents;
-import evento.LoginEvents;
+import evento.DataEvent;
+import evento.NameListEvent;
 
-import singleton.AppEventBus;
+import singleton.EventBusManager;
 import singleton.GarsanorCercaniasApplication;
 
 public class LoginActivity extends BaseActivity {
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity {
         if (!username.trim().equals("") && !password.trim().equals("")) {
             performLogin(username, password);
         } else {
-            AppEventBus.post(new AppEvents.ErrorEvent(R.string.error_login_incorrecto));
+            EventBusManager.post(new DataEvent.LabeledResourceEvent(R.string.error_login_incorrecto));
         }
     }
 
@@ -127,14 +127,14 @@ public class LoginActivity extends BaseActivity {
         self = this;
         setCustomToolbar();
 
-        if (GarsanorCercaniasApplication.getInstance().getBackgroundMode() != 0){
-            Drawable drawableTrasero = GarsanorCercaniasApplication.getInstance().getResourceProvider().getBackgroundDrawable();
+        if (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() != 0){
+            Drawable drawableTrasero = GarsanorCercaniasApplication.getInstance().getHelper().getBackground();
             getWindow().setBackgroundDrawable(drawableTrasero);
         }
 
         // This sets the same background with no condition, so the result is the same whether or
         // not the block above ran.
-        Drawable drawableTrasero = GarsanorCercaniasApplication.getInstance().getResourceProvider().getBackgroundDrawable();
+        Drawable drawableTrasero = GarsanorCercaniasApplication.getInstance().getHelper().getBackground();
         getWindow().setBackgroundDrawable(drawableTrasero);
 
 
@@ -156,9 +156,9 @@ public class LoginActivity extends BaseActivity {
      * On a successful login the user data is stored, the menu is rebuilt and the screen closes by
      * going back.
      */
-    public void onEventMainThread(LoginEvents.LoginResultEvent event) {
-        AppEventBus.post(new AppEvents.RefreshEvent());
-        GarsanorCercaniasApplication.getInstance().setUserData(event.getUserData());
+    public void onEventMainThread(NameListEvent.LabelTextEvent event) {
+        EventBusManager.post(new DataEvent.SimpleEvent());
+        GarsanorCercaniasApplication.getInstance().saveRememberLogin(event.getLabel());
         invalidateOptionsMenu();
         onBackPressed();
     }

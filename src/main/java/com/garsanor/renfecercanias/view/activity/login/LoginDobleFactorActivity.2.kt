@@ -27,7 +27,7 @@ import com.garsanor.services.models.user.User
 import components.view.PasswordInputField
 
 import evento.DataEvent
-import evento.LoginEvent
+import evento.NameListEvent
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -65,8 +65,8 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
     private var preferences: SharedPreferences? = null
     private var loginButton: Button? = null
 
-    private val loginPresenter = LoginDobleFactorPresenter().apply { setViewLogin(this@LoginDobleFactorActivity) }
-    private val codePresenter = LoginTwoFactorResendPresenter().apply { setViewLogin2(this@LoginDobleFactorActivity) }
+    private val loginPresenter = LoginDobleFactorPresenter().apply { viewLogin = this@LoginDobleFactorActivity }
+    private val codePresenter = LoginTwoFactorResendPresenter().apply { viewLogin2 = this@LoginDobleFactorActivity }
 
     private var enteredCode = ""
     private var twoFactorId = ""
@@ -94,14 +94,14 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
 
     private suspend fun loginSuspend(
         scope: CoroutineScope,
-        credentials: LoginDobleFactorPresenter.LoginCredentials,
+        credentials: LoginDobleFactorPresenter.Login,
         requiresSec: Boolean
     ) {
-        // A new LoginCredentials is built from the fields of the one passed in, so the presenter
+        // A new Login is built from the fields of the one passed in, so the presenter
         // never gets the caller's instance.
         loginPresenter.loadLoginServices(
             scope,
-            LoginDobleFactorPresenter.LoginCredentials(credentials.user, credentials.password, credentials.code),
+            LoginDobleFactorPresenter.Login(credentials.username, credentials.password, credentials.verificationCode),
             requiresSec
         )
     }
@@ -150,7 +150,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             activityRef?.alertBuilder?.setPositiveButton("SEND") { dialog, _ ->
                 dialogCode = codeInput.text.toString()
                 lifecycleScope.b {
-                    loginSuspend(this, LoginDobleFactorPresenter.LoginCredentials(user, password, dialogCode), false)
+                    loginSuspend(this, LoginDobleFactorPresenter.Login(user, password, dialogCode), false)
                 }
                 dialog.dismiss()
             }
@@ -211,7 +211,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
         forgotPasswordText.setOnClickListener { openResetPasswordPage() }
         registerButton.setOnClickListener { openRegisterScreen() }
         loginButton?.setOnClickListener {
-            EventBusManager.postSafely(LoginEvent.ShowLoading("", ""))
+            EventBusManager.postSafely(DataEvent.TextPairEvent("", ""))
             lastUser = userInput?.text.toString()
             // savedUser and savedPassword live in the companion object, so they outlive this
             // instance. The code dialog reads them when it retries with the typed code.
@@ -225,11 +225,11 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             // catches fields that really hold empty or whitespace text.
             if (lastUser?.trim() != "" && lastPassword?.trim() != "") {
                 lifecycleScope.b {
-                    loginSuspend(this, LoginDobleFactorPresenter.LoginCredentials(lastUser, lastPassword, ""), false)
+                    loginSuspend(this, LoginDobleFactorPresenter.Login(lastUser, lastPassword, ""), false)
                 }
             } else {
-                EventBusManager.postSafely(LoginEvent.LabeledErrorEvent(R.string.error_login_incorrecto))
-                EventBusManager.postSafely(LoginEvent.HideLoading())
+                EventBusManager.postSafely(DataEvent.LabeledResourceEvent(R.string.error_login_incorrecto))
+                EventBusManager.postSafely(DataEvent.SimpleEvent())
             }
         }
     }
@@ -255,19 +255,19 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
         val noButton = resources.getString(R.string.cancelar)
 
         val yesListener = View.OnClickListener {
-            EventBusManager.postSafely(LoginEvent.ShowLoading("Login", "Realizando login"))
+            EventBusManager.postSafely(DataEvent.TextPairEvent("Login", "Realizando login"))
             lifecycleScope.b {
                 // The popup is dismissed inside the coroutine, before the suspend login call
                 // starts.
                 popup?.dismiss()
                 // The retry is the same login with the requiresSec flag set to true, sent once the
                 // user accepts the one-user notice.
-                loginSuspend(this, LoginDobleFactorPresenter.LoginCredentials(lastUser, lastPassword, ""), true)
+                loginSuspend(this, LoginDobleFactorPresenter.Login(lastUser, lastPassword, ""), true)
             }
         }
         val noListener = View.OnClickListener {
             popup?.dismiss()
-            EventBusManager.postSafely(LoginEvent.HideLoading())
+            EventBusManager.postSafely(DataEvent.SimpleEvent())
         }
 
         popup = ConditionsPopup(
@@ -275,7 +275,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             false, true, true
         )
         popup?.show()
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     @SuppressLint("ResourceAsColor")
@@ -306,14 +306,14 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
         val linkText = resources.getString(R.string.resend_code)
 
         val linkListener = View.OnClickListener {
-            EventBusManager.postSafely(LoginEvent.ShowLoading("Reenvio de C\u00f3digo", ""))
+            EventBusManager.postSafely(DataEvent.TextPairEvent("Reenvio de C\u00f3digo", ""))
             lifecycleScope.b {
                 // Resending passes twoFactorId as the username argument of the resend presenter.
                 sendCodeSuspend(this, twoFactorId)
             }
         }
         val clickListener = View.OnClickListener {
-            EventBusManager.postSafely(LoginEvent.ShowLoading("Login", "Realizando login"))
+            EventBusManager.postSafely(DataEvent.TextPairEvent("Login", "Realizando login"))
             lifecycleScope.b {
                 if (responseCode == CODE_TOO_MANY_ATTEMPTS) {
                     popup?.dismiss()
@@ -321,7 +321,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
                     collectVerificationCode()
                     // Uses the companion savedUser and savedPassword, not lastUser and
                     // lastPassword. Both pairs are set together on the login click.
-                    loginSuspend(this, LoginDobleFactorPresenter.LoginCredentials(savedUser, savedPassword, enteredCode), false)
+                    loginSuspend(this, LoginDobleFactorPresenter.Login(savedUser, savedPassword, enteredCode), false)
                 }
             }
         }
@@ -331,7 +331,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             data, true, true
         )
         popup?.show()
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun onResume() {
@@ -347,12 +347,12 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
 
     override fun navigateHome() {
         mostrarMensaje(getString(R.string.error_generico),false)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun clearForm() {
         mostrarMensaje(getString(R.string.error_generico),false)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
 
         if (popup?.isShowing() == true) {
             popup?.dismiss()
@@ -360,33 +360,33 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
     }
 
     override fun onRetry() {
-        EventBusManager.postSafely(LoginEvent.LabeledErrorEvent(R.string.error_login_incorrecto))
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.LabeledResourceEvent(R.string.error_login_incorrecto))
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun hideProgress() {
         mostrarMensaje(getResources().getString(R.string.resend_error),false)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun onComplete() {
         mostrarMensaje(getString(R.string.login_password_error),false)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun showProgress() {
         mostrarMensaje(getResources().getString(R.string.resend_success),false)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun onCancel() {
         mostrarMensaje(getString(R.string.login_user_error),false)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun showError() {
         mostrarMensaje(getString(R.string.error_generico),false)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun showMessage(message: String?) {
@@ -395,14 +395,14 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
         launchDialogFaceId(this, this.intent.getStringExtra("DESTINO_ACTIVITY"))
         GarsanorCercaniasApplication.getInstance().saveLoginData(message)
         this.invalidateOptionsMenu()
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun onDataLoaded(data: JSONObject?) {
         // Each handler below ends by posting HideLoading, so the loading indicator is cleared on
         // every path.
         handleTwoFactorResponse(data)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun onResponse(data: JSONObject?) {
@@ -412,7 +412,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             popup?.dismiss()
         }
         showOneUserPopup(data)
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
     }
 
     override fun onDestroy() {
@@ -424,8 +424,8 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
 
     // On the main thread this stores the event label as login data, refreshes the menu, and leaves
     // the screen.
-    fun onEventMainThread(evento: DataEvent.LabelTextEvent) {
-        EventBusManager.postSafely(LoginEvent.HideLoading())
+    fun onEventMainThread(evento: NameListEvent.LabelTextEvent) {
+        EventBusManager.postSafely(DataEvent.SimpleEvent())
         GarsanorCercaniasApplication.getInstance().saveLoginData(evento.label)
         this.invalidateOptionsMenu()
         onBackPressed()

@@ -4,7 +4,7 @@ import evento.DataEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import presenter.login.LoginDobleFactorPresenter.LoginCredentials
+import presenter.login.LoginDobleFactorPresenter.Login
 import singleton.EventBusManager
 
 class LoginDobleFactorActivity  {
@@ -14,7 +14,7 @@ class LoginDobleFactorActivity  {
         class OnCreateRequest(private val activity: LoginDobleFactorActivity) {
             suspend fun invoke(scope: CoroutineScope): Unit = with(scope) {
                 // Same stored credentials as the pop-up path; only isPopUp differs, here false.
-                callLoginSuspend(activity = activity, scope = scope, logingCredencials = LoginCredentials(getLastUser(activity).toString(), getLastPassword(activity).toString(), getVerificationCode(activity)), isPopUp = false)
+                callLoginSuspend(activity = activity, scope = scope, logingCredencials = Login(getLastUser(activity).toString(), getLastPassword(activity).toString(), getVerificationCode(activity)), isPopUp = false)
             }
         }
 
@@ -33,7 +33,7 @@ class LoginDobleFactorActivity  {
         class SingleUserPopUpRequest(private val activity: LoginDobleFactorActivity) {
             suspend fun invoke(scope: CoroutineScope):Unit = with(scope) {
                 // Identical to the on-create request except isPopUp is true.
-                callLoginSuspend(activity = activity, scope = scope, logingCredencials = LoginCredentials(getLastUser(activity).toString(), getLastPassword(activity).toString(), getVerificationCode(activity)), isPopUp = true)
+                callLoginSuspend(activity = activity, scope = scope, logingCredencials = Login(getLastUser(activity).toString(), getLastPassword(activity).toString(), getVerificationCode(activity)), isPopUp = true)
             }
         }
 
@@ -68,7 +68,7 @@ class LoginDobleFactorActivity  {
             suspend fun invoke(scope: CoroutineScope):Unit = with(scope) {
                 // The code is read from the dialog, not from getVerificationCode, and the request
                 // is sent with isPopUp false.
-                callLoginSuspend(activity, this, LoginCredentials(username, password, getDialogCode(activity)), false)
+                callLoginSuspend(activity, this, Login(username, password, getDialogCode(activity)), false)
             }
         }
 

@@ -121,7 +121,7 @@ class LineasBarcelonaFragment : androidx.fragment.app.Fragment() {
                 /* No-op */
             }
             else -> {
-                val fullLineas = GarsanorCercaniasApplication.getInstance().helper.getListaLineasNucleoBarcelona()
+                val fullLineas = GarsanorCercaniasApplication.getInstance().helper.getLinesList()
                 showLineas(fullLineas, integer)
             }
         }

@@ -29,7 +29,7 @@ import utils.AppUtils2;
  * Hosts two tabs, lines and schematic maps, swapping a fragment into one container; nucleo 50 with
  * the MD flag active gets the map-button variants instead.
  */
-public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabLayout.f_2 {
+public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabLayout.OnTabSelectedListener {
     private SharedPreferences prefs;
     private int lastButton =0;
     public static final int TAB_LINEAS = 0;
@@ -40,9 +40,9 @@ public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabL
 
     private void showLineasFragment() {
         Fragment f = new LineListFragment();
-        FragmentTransaction fragmentManager = getSupportFragmentManager().u();
-        fragmentManager.y(R.id.lineas_planos_container, f);
-        fragmentManager.m();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.lineas_planos_container, f);
+        fragmentManager.commitAllowingStateLoss();
     }
 
     /**
@@ -55,17 +55,17 @@ public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabL
         bundle.putSerializable("boton", boton);
         f.setArguments(bundle);
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().u();
-        fragmentManager.y(R.id.lineas_planos_container, f);
-        fragmentManager.m();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.lineas_planos_container, f);
+        fragmentManager.commitAllowingStateLoss();
     }
 
     private void showPlanosFragment() {
         Fragment f = new SchematicMapFragment();
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().u();
-        fragmentManager.y(R.id.lineas_planos_container, f);
-        fragmentManager.m();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.lineas_planos_container, f);
+        fragmentManager.commitAllowingStateLoss();
     }
 
 
@@ -75,9 +75,9 @@ public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabL
         bundle.putSerializable("boton", boton);
         f.setArguments(bundle);
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().u();
-        fragmentManager.y(R.id.lineas_planos_container, f);
-        fragmentManager.m();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.lineas_planos_container, f);
+        fragmentManager.commitAllowingStateLoss();
     }
 
     /**
@@ -85,9 +85,9 @@ public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabL
      * and sends the screen analytics event.
      */
     @Override
-    public void n(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Map<String, String> data = new HashMap<>();
-        Nucleos nucleoTmp = GarsanorCercaniasApplication.getInstance().getHelper().getNucleo();
+        Nucleos nucleoTmp = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
         // "N/A" stands in when no nucleo is chosen; a nucleo whose description is null still sends
         // null.
         String nucleoDesc = "N/A";
@@ -95,7 +95,7 @@ public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabL
             nucleoDesc = nucleoTmp.getDescripcion();
         }
 
-        if (tab.k() == TAB_LINEAS) {
+        if (tab.getPosition() == TAB_LINEAS) {
             if (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
                 // Rereads the saved button on each selection rather than trusting lastButton, so a
                 // choice stored while this screen was away is picked up.
@@ -106,9 +106,9 @@ public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabL
             }
             data.put("nucleo",nucleoDesc);
             data.put("nombrePantalla","Lineas");
-            MobileCore.J("Lineas",data);
+            MobileCore.trackState("Lineas",data);
 
-        } else if (TAB_PLANOS == tab.k()) {
+        } else if (TAB_PLANOS == tab.getPosition()) {
             if (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
                 showPlanosMapFragment(lastButton=prefs.getInt("ULTIMO_BOTON_PULSADO", 0));
             }
@@ -117,16 +117,16 @@ public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabL
             }
             data.put("nucleo",nucleoDesc);
             data.put("nombrePantalla","Planos");
-            MobileCore.J("Planos",data);
+            MobileCore.trackState("Planos",data);
         }
     }
 
     @Override
-    public void s(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void v(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -135,22 +135,22 @@ public class LineasPlanosActivity extends BaseActivityMenuCustom implements TabL
         binding = LineasPlanosBinding.inflate(getLayoutInflater());
 
         setActivityContent(binding.getRoot());
-        // prefs must be set before the manual n() call below, which reads it on the nucleo 50
-        // path.
+        // prefs must be set before the manual onTabSelected() call below, which reads it on the
+        // nucleo 50 path.
         prefs = GarsanorCercaniasApplication.getInstance().getSharedPreferences("com.garsanor.renfecercanias.preferencias", 0);
         lastButton = prefs.getInt("ULTIMO_BOTON_PULSADO",0);
         setupDrawerBottomListener(NAV_ID);
 
-        binding.tabLayout.e(binding.tabLayout.D().D(getResources().getString(R.string.pestana_lineas)));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getResources().getString(R.string.pestana_lineas)));
         binding.tabLayout
-                .e(binding.tabLayout.D().D(getResources().getString(R.string.pestana_planos)));
+                .addTab(binding.tabLayout.newTab().setText(getResources().getString(R.string.pestana_planos)));
         binding.tabLayout.setOnTabSelectedListener(this);
 
         // Tab order is fixed by the two additions above: index 0 is TAB_LINEAS, 1 is TAB_PLANOS.
-        TabLayout.Tab tab = binding.tabLayout.z(0); // selecciono tab por defecto
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(0); // selecciono tab por defecto
         Objects.requireNonNull(tab);
         // Called directly because adding the listener does not fire for the tab already selected.
-        n(tab);
+        onTabSelected(tab);
     }
     @Override
     protected void onDestroy() {

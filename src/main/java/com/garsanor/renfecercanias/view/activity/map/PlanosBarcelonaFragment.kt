@@ -48,7 +48,7 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
 
         binding?.planReloadImage?.visibility = android.view.View.GONE
         binding?.mapProgressBar?.visibility = android.view.View.VISIBLE
-        presenter?.loadPlans()
+        presenter?.downloadSchematic()
     }
 
     private fun onButtonClicked(view: android.view.View) {

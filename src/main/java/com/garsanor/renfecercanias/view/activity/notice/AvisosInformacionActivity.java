@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.adobe.marketing.mobile.MobileCore;
 import com.google.android.material.tabs.TabLayout;
@@ -28,18 +28,18 @@ import singleton.GarsanorCercaniasApplication;
 /**
  * Two-page pager (notices, information) kept in step with the tab bar in both directions.
  */
-public class AvisosInformacionActivity extends BaseActivityMenuCustom implements TabLayout.f_2 {
+public class AvisosInformacionActivity extends BaseActivityMenuCustom implements TabLayout.OnTabSelectedListener {
     private AvisosPagerAdapter pagerAdapter;
 
     private static final int NAV_ID =R.id.nav_avisos;
     ActivityAvisosInformacionBinding  binding;
 
     @Override
-    public void n(TabLayout.Tab tab) {
-        binding.pager.setCurrentItem(tab.k());
+    public void onTabSelected(TabLayout.Tab tab) {
+        binding.pager.setCurrentItem(tab.getPosition());
 
         // Any tab other than 0 maps to flow 1; with two tabs this matches the tab index.
-        int flow = tab.k() == 0 ? 0 : 1;
+        int flow = tab.getPosition() == 0 ? 0 : 1;
 
         AvisosPagerAdapter adapter = (AvisosPagerAdapter) binding.pager.getAdapter();
         // Placeholder so fragment is never null; it fails the instanceof check, so nothing is
@@ -48,22 +48,22 @@ public class AvisosInformacionActivity extends BaseActivityMenuCustom implements
         if (adapter != null) {
             // The fragment may not be created yet (first selection before the pager lays out), in
             // which case getFragmentAt returns null and configuration is skipped.
-            fragment = ((AvisosPagerAdapter) binding.pager.getAdapter()).getFragmentAt(tab.k());
+            fragment = ((AvisosPagerAdapter) binding.pager.getAdapter()).getFragmentAt(tab.getPosition());
         }
         if (fragment instanceof NoticesFragment) {
             NoticesFragment avisosFragment = (NoticesFragment) fragment;
             avisosFragment.setFlowType(flow);
-            avisosFragment.showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getNegocio());
+            avisosFragment.showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
         }
         // Only the notices tab is tracked in analytics; the information tab sends nothing.
-        if (tab.k() == 0) {
+        if (tab.getPosition() == 0) {
             Map<String, String> data = new HashMap<>();
-            Nucleos nucleoTmp = GarsanorCercaniasApplication.getInstance().getHelper().getNucleo();
+            Nucleos nucleoTmp = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
             // With no nucleo the "nucleo" key is left out entirely, unlike the empty string sent
             // for a null description.
             if (nucleoTmp!=null) {
                 if(nucleoTmp.getDescripcion()!=null) {
-                    data.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getNucleo().getDescripcion());
+                    data.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
                 }
                 else
                 {
@@ -72,17 +72,17 @@ public class AvisosInformacionActivity extends BaseActivityMenuCustom implements
             }
 
             data.put("nombrePantalla","Avisos");
-            MobileCore.J("Avisos",data);
+            MobileCore.trackState("Avisos",data);
         }
 
     }
 
     @Override
-    public void s(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void v(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -93,13 +93,13 @@ public class AvisosInformacionActivity extends BaseActivityMenuCustom implements
 
         setupDrawerBottomListener(NAV_ID);
 
-        binding.tabLayout.e(binding.tabLayout.D().D(getResources().getString(R.string.lista_avisos)));
-        binding.tabLayout.e(binding.tabLayout.D().D(getResources().getString(R.string.lista_informacion)));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getResources().getString(R.string.lista_avisos)));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getResources().getString(R.string.lista_informacion)));
 
-        binding.tabLayout.d(this);
-        // Paired with d(this) so swiping the pager moves the tab and tapping a tab moves the
+        binding.tabLayout.addOnTabSelectedListener(this);
+        // Paired with addOnTabSelectedListener(this) so swiping the pager moves the tab and tapping a tab moves the
         // pager.
-        binding.pager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
         pagerAdapter = new AvisosPagerAdapter(getSupportFragmentManager(), binding.tabLayout.getTabCount());
         binding.pager.setAdapter(pagerAdapter);
@@ -107,14 +107,14 @@ public class AvisosInformacionActivity extends BaseActivityMenuCustom implements
 
         // BUNDLE_FLOW 1 opens on the information tab; any other value, or none, opens on notices.
         if (getIntent().getIntExtra("BUNDLE_FLOW", 0) == 1) {
-            TabLayout.Tab tab = binding.tabLayout.z(1);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
             Objects.requireNonNull(tab);
-            n(tab);
+            onTabSelected(tab);
 
         } else {
-            TabLayout.Tab tab = binding.tabLayout.z(0); // selecciono tab por defecto
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(0); // selecciono tab por defecto
             Objects.requireNonNull(tab);
-            n(tab);
+            onTabSelected(tab);
         }
     }
     @Override
@@ -133,7 +133,7 @@ public class AvisosInformacionActivity extends BaseActivityMenuCustom implements
      * Tracks live fragments by position so the activity can reach the instance the pager actually
      * shows.
      */
-    public class AvisosPagerAdapter extends a0_2 {
+    public class AvisosPagerAdapter extends FragmentStatePagerAdapter {
 
         int tabCount = 0;
         private final SparseArray<Fragment> fragments = new SparseArray<>();
@@ -146,31 +146,31 @@ public class AvisosInformacionActivity extends BaseActivityMenuCustom implements
         }
 
         @Override
-        public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // Drops the entry when the page is destroyed so getFragmentAt never returns a fragment
             // that is gone.
             fragments.remove(position);
-            super.b(container, position, object);
+            super.destroyItem(container, position, object);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return tabCount;
         }
 
         @NonNull
         @Override
-        public Object j(@NonNull ViewGroup container, int position) {
-            // super.j may hand back a restored fragment instead of calling v, so the map is filled
-            // here rather than in v.
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // super.instantiateItem may hand back a restored fragment instead of calling getItem, so
+            // the map is filled here rather than in getItem.
             Fragment fragment =
-                    (Fragment) super.j(container, position);
+                    (Fragment) super.instantiateItem(container, position);
             fragments.put(position, fragment);
             return fragment;
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
 
             Bundle b = new Bundle();
             // Each page gets the activity's launch flow, not its own tab index; flows other than 0

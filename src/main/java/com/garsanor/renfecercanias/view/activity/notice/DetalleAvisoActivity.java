@@ -134,7 +134,7 @@ public class DetalleAvisoActivity extends BaseActivityMenuCustom {
             super.setTitle(((Idioma) tipoAviso.getIdioma().get(0)).getTexto());
         }
 
-        Drawable drawableHeader = GarsanorCercaniasApplication.getInstance().getHelper().getHeaderDrawable();
+        Drawable drawableHeader = GarsanorCercaniasApplication.getInstance().getHelper().getBackground();
         binding.imgFondoListaAvisosBg.setImageDrawable(drawableHeader);
 
         updateIcon();

@@ -80,7 +80,7 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
     lineasFilter = getIntent().getStringArrayListExtra("BUNDLE_COD_LINEAS_FILTRAR_AVISOS");
     estacionesFilter = getIntent().getStringArrayListExtra("ESTACIONES_FILTRAR_AVISOS");
 
-    binding.backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackgroundDrawable());
+    binding.backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
     binding.noticesList.setOnItemClickListener(this);
     binding.noticesList.setEmptyView(binding.emptyListFrame);
     binding.noticesList.setHeaderDividersEnabled(false);
@@ -88,7 +88,7 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
     String fileName = "avisos.json";
     String lastJson = GarsanorCercaniasApplication.getInstance().getString(fileName, "2015-12-18 09:39:08.000");
 
-    EventBus.getDefault().o(new EventTypes().new FileEvent(fileName, lastJson));
+    EventBus.getDefault().post(new EventTypes().new TextPairEvent(fileName, lastJson));
   }
   @Override
   public void onDestroy() {
@@ -137,13 +137,13 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
           }
         }
         loadItems(mergeNegocios(filtrados));
-      } catch (com.google.gson.w_2 e) {
+      } catch (com.google.gson.JsonSyntaxException e) {
 
         binding.progressBar.setVisibility(View.GONE);
         binding.emptyListText.setVisibility(View.VISIBLE);
       }
     } else {
-      loadItems(GarsanorCercaniasApplication.getInstance().getHelper().getNegocio());
+      loadItems(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
     }
   }
   private Negocio mergeNegocios(List<Negocio> filtrados) {
@@ -262,15 +262,15 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
 
     if(flow==0){
       Map<String, String> mapFlurry = new HashMap<String, String>();
-      mapFlurry.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getNucleo().getDescripcion());
+      mapFlurry.put("nucleo", GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
       mapFlurry.put("nombrePantalla", "Avisos");
-      MobileCore.J("Avisos", mapFlurry);
+      MobileCore.trackState("Avisos", mapFlurry);
     }
 
     actualizarSeleccionMenuInferior(navAvisosId);
   }
 
   public void onEvent(EventTypes.EmptyEventM event) {
-    loadItems(GarsanorCercaniasApplication.getInstance().getHelper().getNegocio());
+    loadItems(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
   }
 }

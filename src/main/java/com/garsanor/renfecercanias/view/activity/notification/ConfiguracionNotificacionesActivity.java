@@ -34,7 +34,7 @@ public class ConfiguracionNotificacionesActivity extends BaseActivityMenuCustom 
     notificationSwitch.setOnCheckedChangeListener(this);
 
     linesList = (ListView)findViewById(R.id.lv_lineas);
-    linesAdapter = new LineSwitchAdapter(this, R.layout.item_lista_linea_conf_notif, GarsanorCercaniasApplication.getInstance().getHelper().getLineasRaiz().getLinea());
+    linesAdapter = new LineSwitchAdapter(this, R.layout.item_lista_linea_conf_notif, GarsanorCercaniasApplication.getInstance().getHelper().getLines().getLinea());
     linesList.setAdapter(linesAdapter);
     setLinesVisible(notificationsEnabled);
   }

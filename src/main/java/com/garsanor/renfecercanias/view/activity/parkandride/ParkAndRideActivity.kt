@@ -104,7 +104,7 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
 
         // The station from the intent is swapped for a fresh copy looked up by its code, so the
         // name and coordinates shown come from that lookup.
-        estacion = AppUtils2.getNewEstacionByCode(estacion.codigo)
+        estacion = AppUtils2.findEstacionByCodigo(estacion.codigo)
 
         nombreEstacionView?.text = estacion.descripcionLarga
 
@@ -395,8 +395,8 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
         val user = User()
         // Without remembered login, empty terminal code and token are sent rather than null.
         if (GarsanorCercaniasApplication.getInstance().isRememberLogin()) {
-            user.terminalCode = GarsanorCercaniasApplication.getInstance().getUser().codigoTerminal ?: ""
-            user.token = GarsanorCercaniasApplication.getInstance().getUser().token ?: ""
+            user.terminalCode = GarsanorCercaniasApplication.getInstance().getUsuario().codigoTerminal ?: ""
+            user.token = GarsanorCercaniasApplication.getInstance().getUsuario().token ?: ""
         } else {
             user.terminalCode = ""
             user.token = ""

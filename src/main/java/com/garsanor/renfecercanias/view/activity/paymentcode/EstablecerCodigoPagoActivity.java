@@ -91,9 +91,9 @@ public class EstablecerCodigoPagoActivity extends BaseActivityMenuCustom {
 
           String password = CipherHelper.encodeReversed(contrasenhaInput.getText().toString());
 
-          GarsanorCercaniasApplication.getInstance().getUser().getPassword();
+          GarsanorCercaniasApplication.getInstance().getUsuario().getPassword();
           if (!password.trim().isEmpty()) {
-            Usuario user = GarsanorCercaniasApplication.getInstance().getUser();
+            Usuario user = GarsanorCercaniasApplication.getInstance().getUsuario();
             presenter.savePaymentCode(user, codPago, password);
           } else {
             showAlertDialog(getString(R.string.activity_reset_codpago_código), getString(R.string.resumen_compra_activity_contrasenha_incorrecta), false);
@@ -133,7 +133,7 @@ public class EstablecerCodigoPagoActivity extends BaseActivityMenuCustom {
       }
     };
 
-    GarsanorCercaniasApplication.getInstance().getUser().setExisteCodigoPago(1);
+    GarsanorCercaniasApplication.getInstance().getUsuario().setExisteCodigoPago(1);
 
     String titulo = getString(R.string.activity_reset_codpago_código);
     String mensaje = getString(R.string.activity_reset_codpago_confirmacion);

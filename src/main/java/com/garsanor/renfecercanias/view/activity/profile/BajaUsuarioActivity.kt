@@ -45,7 +45,7 @@ class BajaUsuarioActivity : BaseActivityMenuCustom(), BajaUsuarioView {
      * before any call, so its callbacks can reach showCancelFailure and navigateToCancelled.
      */
     private val presenter = BajaUsuarioPresenter().apply {
-        setViewBajaUsuario(this@BajaUsuarioActivity)
+        viewBajaUsuario = this@BajaUsuarioActivity
     }
     private var feedbackText: EditText? = null
     val request = BajaUsuarioRequest()
@@ -208,8 +208,8 @@ class BajaUsuarioActivity : BaseActivityMenuCustom(), BajaUsuarioView {
 
         // Null credentials become empty strings, so the request never holds null for the terminal
         // code or the token.
-        user.terminalCode = GarsanorCercaniasApplication.getInstance().user.codigoTerminal ?: ""
-        user.token = GarsanorCercaniasApplication.getInstance().user.token ?: ""
+        user.terminalCode = GarsanorCercaniasApplication.getInstance().usuario.codigoTerminal ?: ""
+        user.token = GarsanorCercaniasApplication.getInstance().usuario.token ?: ""
 
         // The message resource holds HTML markup, and legacy mode turns it into styled text.
         messageView?.text = toHtmlSpanned(getString(R.string.cancel_account_message))

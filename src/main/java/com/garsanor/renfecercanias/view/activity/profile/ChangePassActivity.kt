@@ -24,7 +24,7 @@ import java.util.regex.Pattern
 class ChangePassActivity : BaseActivityMenuCustom(), ChangePassView {
 
     private val presenter = ChangePassPresenter().let {
-        it.setViewChangePass(this)
+        it.viewChangePass = this
         it
     }
 
@@ -104,8 +104,8 @@ class ChangePassActivity : BaseActivityMenuCustom(), ChangePassView {
         self = this
         // Missing values become empty strings, so the request never carries a null terminal code
         // or token.
-        user.terminalCode = GarsanorCercaniasApplication.getInstance().user.codigoTerminal ?: ""
-        user.token = GarsanorCercaniasApplication.getInstance().user.token ?: ""
+        user.terminalCode = GarsanorCercaniasApplication.getInstance().usuario.codigoTerminal ?: ""
+        user.token = GarsanorCercaniasApplication.getInstance().usuario.token ?: ""
 
         changePassButton?.let {
             ViewClickUtils.setClickListener(it) {
@@ -207,7 +207,7 @@ class ChangePassActivity : BaseActivityMenuCustom(), ChangePassView {
             // Both the local copy and the application-wide user get the new token, so later
             // requests from either source send it.
             user.token = token
-            GarsanorCercaniasApplication.getInstance().user.token = token
+            GarsanorCercaniasApplication.getInstance().usuario.token = token
         } else {
             mensajeAviso = "No se ha podido insertar el nuevo token"
             mostrarMensaje(mensajeAviso, false)

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,7 +25,7 @@ import com.garsanor.renfecercanias.view.fragment.CardsListFragment;
 import com.garsanor.renfecercanias.view.fragment.PersonalDataFragment;
 import com.garsanor.renfecercanias.view.popup.ConditionsPopup;
 
-import evento.UserEvents;
+import evento.LogoutEvents;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class MyPerfilActivity extends BaseActivityMenuCustom
      * Tab pager adapter; fragments and titles are kept in two parallel lists, so every entry must
      * go through addFragment to keep their indexes aligned.
      */
-    private class FragmentTabAdapter extends e0_2 {
+    private class FragmentTabAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments;
         private final List<String> titles;
@@ -83,17 +83,17 @@ public class MyPerfilActivity extends BaseActivityMenuCustom
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment v(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 
@@ -124,7 +124,7 @@ public class MyPerfilActivity extends BaseActivityMenuCustom
         switch (v.getId()) {
             case R.id.btn_myperfil_salir:
                 cerrarSessionDelUsuario();
-                EventBusManager.postSafely(new UserEvents.LogoutEvent());
+                EventBusManager.postSafely(new LogoutEvents.LogoutEvent());
                 irAMainMenu();
                 break;
             case R.id.tv_cancel_account:
@@ -142,7 +142,7 @@ public class MyPerfilActivity extends BaseActivityMenuCustom
      */
     private void onBiometricConfirm(boolean enabled, View v) {
 
-        GarsanorCercaniasApplication.getInstance().putBoolean("FACE_ID_PREFERENCE", enabled);
+        GarsanorCercaniasApplication.getInstance().putBoolean2("FACE_ID_PREFERENCE", enabled);
         biometricDialog.dismiss();
         biometricSwitch.setChecked(enabled);
     }
@@ -225,8 +225,8 @@ public class MyPerfilActivity extends BaseActivityMenuCustom
         setupViewPager();
         tabLayout = findViewById(R.id.activity_my_perfil_tablayout);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.z(0).w(R.drawable.ic_user_morado);
-        tabLayout.z(1).w(R.drawable.ic_tarjeta_credito);
+        tabLayout.getTabAt(0).setIcon(R.drawable.ic_user_morado);
+        tabLayout.getTabAt(1).setIcon(R.drawable.ic_tarjeta_credito);
 
         // FaceID
         biometricSwitch = findViewById(R.id.sw_biometric_auth);
@@ -251,7 +251,7 @@ public class MyPerfilActivity extends BaseActivityMenuCustom
         super.onStart();
         loginPresenter = new LoginPresenter(this);
         // Logout is requested on every start when a user is stored.
-        if (GarsanorCercaniasApplication.getInstance().getUser() != null) {
+        if (GarsanorCercaniasApplication.getInstance().getUsuario() != null) {
             loginPresenter.logout();
         }
     }

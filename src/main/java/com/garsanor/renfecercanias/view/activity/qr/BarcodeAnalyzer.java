@@ -32,12 +32,12 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     ImageAnalysis.Analyzer.super.updateTransform(matirx);
   }
 
-  public BarcodeAnalyzer(QrScanActivity qrScanActivity, com.google.mlkit.vision.barcode.a_2 bs) {
+  public BarcodeAnalyzer(QrScanActivity qrScanActivity, com.google.mlkit.vision.barcode.BarcodeScanner bs) {
     this.activity = qrScanActivity;
     this.barcodeScanner = bs;
   }
 
-  public final com.google.mlkit.vision.barcode.a_2 barcodeScanner;
+  public final com.google.mlkit.vision.barcode.BarcodeScanner barcodeScanner;
 
   @Override
   public final void analyze(ImageProxy image) {

@@ -60,8 +60,8 @@ class MisBilletesActivity : BaseActivityMenuCustom(), MyTicketsCallback, Detalle
 
         presenter = MisBilletesPresenter()
         detallePresenter = DetalleBilletePresenter()
-        presenter.setMisBilletesView(this)
-        detallePresenter.setView(this)
+        presenter.misBilletesView = this
+        detallePresenter.detalleBilleteView = this
 
         binding = ActivityMisBilletesBinding.inflate(layoutInflater)
         setActivityContent(binding.root)
@@ -72,8 +72,8 @@ class MisBilletesActivity : BaseActivityMenuCustom(), MyTicketsCallback, Detalle
         // The stored terminal code and token are used only when login is remembered. Otherwise
         // requests go with blank credentials.
         if (isRemember) {
-            user.terminalCode = GarsanorCercaniasApplication.getInstance().user.codigoTerminal ?: ""
-            user.token = GarsanorCercaniasApplication.getInstance().user.token ?: ""
+            user.terminalCode = GarsanorCercaniasApplication.getInstance().usuario.codigoTerminal ?: ""
+            user.token = GarsanorCercaniasApplication.getInstance().usuario.token ?: ""
         } else {
             user.terminalCode = ""
             user.token = ""

@@ -80,7 +80,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
      * The presenter gets this activity as its view as soon as the activity is constructed.
      */
     private val presenter : RegistroPresenter = RegistroPresenter().apply {
-        this.setViewRegistro(this@RegistroActivity)
+        this.viewRegistro = this@RegistroActivity
     }
 
     companion object{
@@ -88,14 +88,14 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
     }
     //region Validation Helpers
     private fun isValidPassport(s :String) :Boolean{
-        if (AppUtils2.isValidDniFormat(s)){
+        if (AppUtils2.isDniFormat(s)){
             return AppUtils2.isValidDocumentNumber(s,"0021")
         }
         return false
     }
 
     private fun isValidNie(s: String) : Boolean{
-        if (AppUtils2.isValidNieFormat(s)){
+        if (AppUtils2.isNieFormat(s)){
             return AppUtils2.isValidDocumentNumber(s,"0023")
         }
         return false
@@ -131,8 +131,8 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
     fun isValidPhoneNumber(phoneNumber: String?, countryCode: String?): Boolean {
         return try {
             val phoneUtil = PhoneNumberUtil.getInstance()
-            val phoneNumberObject = phoneUtil.Q0(phoneNumber, countryCode)
-            phoneUtil.C0(phoneNumberObject)
+            val phoneNumberObject = phoneUtil.parse(phoneNumber, countryCode)
+            phoneUtil.isValidNumber(phoneNumberObject)
         } catch (e: Exception) {
             false
         }
@@ -504,7 +504,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
         // earlier would block it.
         if (popup == null) {
                 val resultadoRegistro: String = resources.getString(if (evento.isSuccess) R.string.registro_ok_titulo else R.string.registro_ko_titulo)
-                val resultadoMensaje = evento.message()
+                val resultadoMensaje = evento.message
                 val aceptar: String = resources.getString(R.string.aceptar)
 
                 popup = ConditionsPopup(

@@ -2,20 +2,20 @@ package com.garsanor.renfecercanias.view.activity.splash;
 
 import android.content.Context;
 
-import evento.LoginEvent;
 import evento.MainMenuEvents;
+import evento.NameListEvent;
 import evento.NucleusEvent;
 import evento.StationGroupEvent;
 
 import repository.ConfigRepository;
 import repository.NucleoRepository;
-import repository.TokenRepository;
+import sync.TokenRepository;
 
 import data.DataHelper;
 
 import stations.StationSyncHandler;
 
-import login.LoginRepository;
+import app.login.LoginRepository;
 
 import presenter.BasePresenter;
 
@@ -65,7 +65,7 @@ public class SplashPresenter extends BasePresenter {
         if(mainApplication.isRememberLogin()) {
             // Posts the remembered user name, or an empty string when none was stored, only when
             // remember-login is on.
-            EventBusManager.postSafely(new LoginEvent.ValueEvent(GarsanorCercaniasApplication.getInstance().getString("RECORDAR_LOGIN", "")));
+            EventBusManager.postSafely(new NameListEvent.ValueEvent(GarsanorCercaniasApplication.getInstance().getString("RECORDAR_LOGIN", "")));
         }
     }
 
@@ -105,14 +105,14 @@ public class SplashPresenter extends BasePresenter {
      */
     public void onEventBackgroundThread(MainMenuEvents.PostLoginEvent event) {
 
-        // Clears the cache before setting the nucleus so no data from a previous session or
-        // nucleus survives the login.
+        // Clears the cache before requesting the nucleus data so no data from a previous session
+        // or nucleus survives the login.
         GarsanorCercaniasApplication.getInstance().getCacheManager().clear();
 
         int nucleo = GarsanorCercaniasApplication.getInstance().getNucleoCodeInt();
         // Zero means no nucleus chosen; then no stations are requested and only user data loads.
         if(nucleo != 0) {
-            GarsanorCercaniasApplication.getInstance().getCacheManager().setNucleo(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
+            GarsanorCercaniasApplication.getInstance().getCacheManager().requestLineData(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
             loadStationStub();
         }
 

@@ -166,8 +166,8 @@ class DetalleEstacionActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
         // Si no hay login pasaremos valores vacios
         val user = User()
         if (GarsanorCercaniasApplication.getInstance().isRememberLogin) {
-            user.terminalCode = GarsanorCercaniasApplication.getInstance().user.codigoTerminal ?: ""
-            user.token = GarsanorCercaniasApplication.getInstance().user.token  ?: ""
+            user.terminalCode = GarsanorCercaniasApplication.getInstance().usuario.codigoTerminal ?: ""
+            user.token = GarsanorCercaniasApplication.getInstance().usuario.token  ?: ""
         }
         else {
             user.terminalCode =""

@@ -32,6 +32,15 @@ public class StationPresenter extends BasePresenter {
     }
 
     /**
+     * Starts the presenter with the stations of the selected region: they are asked for again.
+     */
+    @Override
+    public void start() {
+        super.start();
+        requestStationList();
+    }
+
+    /**
      * Se encarga de solicitar la carga de las estaciones.
      */
     public void requestStationsLoad() {

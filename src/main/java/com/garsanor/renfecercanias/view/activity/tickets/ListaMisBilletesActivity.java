@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -77,7 +77,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
 
         viewPager = (ViewPager) findViewById(R.id.lista_viajes_view_pager);
         backgroundImage = (ImageView) findViewById(R.id.imgFondo);
-        backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackgroundDrawable());
+        backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
         tabLayout = (TabLayout) findViewById(R.id.lista_viajes_tablayout);
 
         selectedNucleoCode = GarsanorCercaniasApplication.getInstance().getNucleoCode();
@@ -171,7 +171,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
         selectedNucleoCode = code;
         // The selected code must be numeric, otherwise parseInt throws before any tab is rebuilt.
         GarsanorCercaniasApplication.getInstance().setNucleo(Integer.parseInt(selectedNucleoCode));
-        GarsanorCercaniasApplication.refreshStation(stationLoader);
+        GarsanorCercaniasApplication.startStationPresenter(stationLoader);
         // Switching nucleo returns to the first tab, whereas reloadTickets keeps the tab the user
         // was on.
         currentTab = 0;
@@ -195,7 +195,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
      * Pager with fixed pages: the fragment and title lists grow in step, so a position indexes
      * both.
      */
-    private class TicketPagerAdapter extends e0_2 {
+    private class TicketPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> pageTitles = new ArrayList<>();
 
@@ -204,17 +204,17 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return pageTitles.get(position);
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -235,7 +235,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
         // Falls back to the app's current nucleo when there is no ticket or its code is unknown,
         // so the first tab always has a title.
         if (nucleoName == null) {
-            nucleoName = GarsanorCercaniasApplication.getInstance().getHelper().getCurrentNucleo();
+            nucleoName = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
         }
 
         adapter.addPage(NucleoTicketsFragment.newInstance(biletesNucleo), nucleoName.getDescripcion());
@@ -256,7 +256,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
             }
         }
 
-        for (int i = 0; i < adapter.e(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             // Reaches the tab strip view directly, which assumes it is the TabLayout's first child
             // and that it has one child per tab.
@@ -307,7 +307,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
             }
         });
 
-        snackbar.w0(ContextCompat.getColor(this, R.color.material_deep_teal_500));
+        snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.material_deep_teal_500));
         snackbar.show();
     }
 

@@ -363,7 +363,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         binding.llWarning.setOnClickListener(this);
 
         // Inicializaciones y preparaciones de datos para las vistas
-        GarsanorCercaniasApplication.getInstance().getHelper().initialize();
+        GarsanorCercaniasApplication.getInstance().getHelper().reloadAll();
 
         headerBinding = HeadListaTrenesBinding.inflate(LayoutInflater.from(getApplicationContext()), binding.listTrenes, false);
         // The header is not selectable. Because of it, list positions in onItemClick are offset by
@@ -503,7 +503,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         // Analytics - BEGIN
         Map<String, String> attributes = new HashMap<String, String>();
         attributes.put("nucleo",
-                GarsanorCercaniasApplication.getInstance().getHelper().getNucleo().getDescripcion());
+                GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
         attributes.put("origen",
                 binding.originDestinationSelector.getOriginStation().getDescripcion());
         attributes.put("destino",
@@ -513,7 +513,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
 
         // Analytics needs the network area and both stations to be set. A null one throws on
         // resume.
-        MobileCore.J("Consulta horarios", attributes);
+        MobileCore.trackState("Consulta horarios", attributes);
         // Analytics - END
 
         // Preparar menu inferior
@@ -592,7 +592,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         // Check if event is valid.
         if (event != null && event.getSchedule() != null &&
                 event.getSchedule().getHorarios() != null && !event.getSchedule().getHorarios().isEmpty()) {
-            EventBus.getDefault().post(new EventTypes().new ScheduleLoadedEvent(event.getSchedule()));
+            EventBus.getDefault().post(new EventTypes().new TimetableEvent(event.getSchedule()));
             notifyErrorFlag = false;
         }
 

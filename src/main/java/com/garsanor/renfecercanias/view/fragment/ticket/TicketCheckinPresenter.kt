@@ -259,8 +259,8 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
         confirmCheckinAlert.dismiss()
         fragmentView.showLoading()
         val user = User()
-        user.terminalCode = GarsanorCercaniasApplication.getInstance().user.codigoTerminal ?: ""
-        user.token = GarsanorCercaniasApplication.getInstance().user.token ?: ""
+        user.terminalCode = GarsanorCercaniasApplication.getInstance().usuario.codigoTerminal ?: ""
+        user.token = GarsanorCercaniasApplication.getInstance().usuario.token ?: ""
         val nucleo = GarsanorCercaniasApplication.getInstance().nucleoCode
         // A fresh list per attempt keeps responses from an earlier check-in out of this dialog.
         checkinResponses = ArrayList()

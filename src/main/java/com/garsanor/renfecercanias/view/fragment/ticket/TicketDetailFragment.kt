@@ -258,11 +258,11 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
         // has no station with that code.
         when(estacion.codigo) {
                 originCode -> {
-                    checkinStation = GarsanorCercaniasApplication.getInstance().listaEstaciones.first { it.codigo == originCode }
+                    checkinStation = GarsanorCercaniasApplication.getInstance().stations.first { it.codigo == originCode }
                     originSelected = true
                 }
                 destinationCode -> {
-                    checkinStation = GarsanorCercaniasApplication.getInstance().listaEstaciones.first { it.codigo == destinationCode }
+                    checkinStation = GarsanorCercaniasApplication.getInstance().stations.first { it.codigo == destinationCode }
                     originSelected = false
                 }
                 else -> checkinStation = null
@@ -653,7 +653,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var printableApplication = GarsanorCercaniasApplication.getInstance().defaultCode
+        var printableApplication = GarsanorCercaniasApplication.getInstance().nucleoCodeInt
         // sourceCode must be set through setSourceCode before onCreate, or the default code is
         // used. It must be numeric, because toInt throws NumberFormatException otherwise.
         if (!sourceCode.isNullOrEmpty()) {
@@ -883,7 +883,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
             detailContainer?.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.bpWhite))
             backgroundImage?.visibility = View.GONE
         } else {
-            backgroundImage?.setImageDrawable(GarsanorCercaniasApplication.getInstance().backgroundProvider.backgroundDrawable)
+            backgroundImage?.setImageDrawable(GarsanorCercaniasApplication.getInstance().helper.background)
             backgroundImage?.visibility = View.VISIBLE
         }
 
@@ -978,7 +978,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
         // selectedStation must be set beforehand, or the !! throws. The check-in station and
         // currentLocation are both updated before the presenter's refreshStation runs.
         resolveCheckinStation(selectedStation!!)
-        val locationAsString = LocationUtils2.marshall(GarsanorCercaniasApplication.getInstance().currentLoc)
+        val locationAsString = LocationUtils2.marshall(GarsanorCercaniasApplication.getInstance().location)
         currentLocation = LocationUtils2.unmarshall(locationAsString, Location.CREATOR)
         locationPresenter?.refreshStation()
         if (menuContainer?.isShown == true) {

@@ -2,7 +2,7 @@ package com.google.mlkit.common.sdkinternal.model;
 
 import androidx.annotation.NonNull;
 
-import common.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 

@@ -3,7 +3,7 @@ package com.google.mlkit.common.sdkinternal.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import common.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.GmsLogger;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_common.zzsk;
 import com.google.android.gms.internal.mlkit_common.zzss;
 import com.google.mlkit.common.model.RemoteModel;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
-import com.google.mlkit.common.sdkinternal.q_2;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import java.io.File;
 import java.nio.MappedByteBuffer;
@@ -33,8 +33,8 @@ public class RemoteModelLoader {
     private final MlKitContext context;
     private final RemoteModel remoteModel;
     private final ModelBufferLoader bufferLoader;
-    private final k_2 fileManager;
-    private final j_2 downloadManager;
+    private final RemoteModelFileManager fileManager;
+    private final RemoteModelDownloadManager downloadManager;
     private boolean newModelPending;
 
     /**
@@ -52,10 +52,10 @@ public class RemoteModelLoader {
     public static synchronized RemoteModelLoader getInstance(
             @NonNull MlKitContext context,
             @NonNull RemoteModel remoteModel,
-            @NonNull h_2 settings,
+            @NonNull ModelValidator settings,
             @NonNull ModelBufferLoader bufferLoader,
             @NonNull ModelFileResolver fileResolver) {
-        String modelName = remoteModel.f();
+        String modelName = remoteModel.getUniqueModelNameForPersist();
         // Only the first call for a name builds a loader; later calls with different settings,
         // buffer loader or file resolver get the existing instance and their arguments are
         // ignored.
@@ -70,22 +70,22 @@ public class RemoteModelLoader {
     private RemoteModelLoader(
             @NonNull MlKitContext context,
             @NonNull RemoteModel remoteModel,
-            @NonNull h_2 downloadSettings,
+            @NonNull ModelValidator downloadSettings,
             @NonNull ModelBufferLoader bufferLoader,
             @NonNull ModelFileResolver fileResolver) {
         this.fileManager =
-                new k_2(
+                new RemoteModelFileManager(
                         context,
                         remoteModel,
                         downloadSettings,
-                        new e_2(context),
+                        new ModelFileHelper(context),
                         fileResolver);
         // Old models are only cleaned up until a newly downloaded model has been loaded.
         this.newModelPending = true;
         this.downloadManager =
-                j_2.g(
-                        context, remoteModel, new e_2(context), fileManager, context.get(
-                                f_2.class));
+                RemoteModelDownloadManager.getInstance(
+                        context, remoteModel, new ModelFileHelper(context), fileManager, context.get(
+                                ModelInfoRetrieverInterop.class));
         this.bufferLoader = bufferLoader;
         this.context = context;
         this.remoteModel = remoteModel;
@@ -99,14 +99,14 @@ public class RemoteModelLoader {
     }
 
     /**
-     * A downloaded file that cannot be mapped is handed to fileManager.e() before rethrowing, so
+     * A downloaded file that cannot be mapped is handed to fileManager.zzc() before rethrowing, so
      * the same bad file is not retried on the next call.
      */
     private final MappedByteBuffer loadDownloadedFile(File downloadedFile) throws MlKitException {
         try {
             return loadMappedFile(downloadedFile.getAbsolutePath());
         } catch (Exception e) {
-            fileManager.e(downloadedFile);
+            fileManager.zzc(downloadedFile);
             throw new MlKitException(
                     "Failed to load newly downloaded model.", 14, e);
         }
@@ -133,14 +133,15 @@ public class RemoteModelLoader {
         MappedByteBuffer mappedByteBuffer = null;
         // First check for a new model; old models are deleted when one has been downloaded.
         boolean shouldCheckOldModel = this.newModelPending;
-        Long downloadId = this.downloadManager.c();
-        String newModelName = this.downloadManager.d();
+        Long downloadId = this.downloadManager.getDownloadingId();
+        String newModelName = this.downloadManager.getDownloadingModelHash();
         // Both an id and a model name must be recorded before the download status is consulted;
-        // otherwise any leftover download state is handled by j() and the existing file is used.
+        // otherwise any leftover download state is handled by removeOrCancelDownload() and the
+        // existing file is used.
         if (downloadId != null && newModelName != null) {
-            Integer status = downloadManager.e();
+            Integer status = downloadManager.getDownloadingModelStatusCode();
             if (status == null) {
-                downloadManager.j();
+                downloadManager.removeOrCancelDownload();
             } else {
                 LOGGER.d(
                         "RemoteModelLoader",
@@ -148,58 +149,59 @@ public class RemoteModelLoader {
                                 .concat(status.toString()));
                 switch (status.intValue()) {
                     // Status 8 is the successful-download case: the file is mapped first, and only
-                    // after that succeeds is the download bookkeeping cleared with l().
+                    // after that succeeds is the download bookkeeping cleared with
+                    // updateLatestModelHashAndType().
                     case 8:
-                        File downloadedFile = downloadManager.u(newModelName);
+                        File downloadedFile = downloadManager.zzi(newModelName);
                         if (downloadedFile != null) {
                             mappedByteBuffer = loadDownloadedFile(downloadedFile);
                             LOGGER.d(
                                     "RemoteModelLoader",
                                     "Moved the downloaded model to private folder successfully: "
                                             .concat(String.valueOf(downloadedFile.getParent())));
-                            downloadManager.l(newModelName);
+                            downloadManager.updateLatestModelHashAndType(newModelName);
                             // Old models are only pruned while no new model has yet been loaded by
                             // this loader; after pruning, the file may have moved, so the returned
                             // file is mapped again.
-                            if (shouldCheckOldModel && fileManager.f(downloadedFile)) {
+                            if (shouldCheckOldModel && fileManager.zzd(downloadedFile)) {
                                 LOGGER.d("RemoteModelLoader", "All old models are deleted.");
-                                downloadedFile = fileManager.c(downloadedFile);
+                                downloadedFile = fileManager.zza(downloadedFile);
                                 mappedByteBuffer = loadDownloadedFile(downloadedFile);
                             }
                         }
 
                         break;
-                    // Status 16 records a failed download in metrics before j() resets the state;
-                    // the method then falls back to the existing model file.
+                    // Status 16 records a failed download in metrics before removeOrCancelDownload()
+                    // resets the state; the method then falls back to the existing model file.
                     case 16:
                         this.metricsLogger.zze(
                                 zzsk.zzg(),
                                 this.remoteModel, false,
-                                downloadManager.f(downloadId));
-                        downloadManager.j();
+                                downloadManager.getFailureReason(downloadId));
+                        downloadManager.removeOrCancelDownload();
                         break;
                 }
             }
         } else {
             LOGGER.d("RemoteModelLoader", "No new model is downloading.");
-            this.downloadManager.j();
+            this.downloadManager.removeOrCancelDownload();
         }
 
         // Loads model from local file.
         if (mappedByteBuffer == null) {
             LOGGER.d("RemoteModelLoader", "Loading existing model file.");
-            String existingModelPath = this.fileManager.d();
+            String existingModelPath = this.fileManager.zzb();
             if (existingModelPath == null) {
                 LOGGER.d("RemoteModelLoader", "No existing model file");
             } else {
-                // A failure here hands the stored file to fileManager.e() and calls q_2.c() for
-                // this model before throwing error code 14, so callers see the failure once per
-                // bad file.
+                // A failure here hands the stored file to fileManager.zzc() and calls
+                // clearLatestModelHash() for this model before throwing error code 14, so callers
+                // see the failure once per bad file.
                 try {
                     mappedByteBuffer = loadMappedFile(existingModelPath);
                 } catch (Exception e) {
-                    this.fileManager.e(new File(existingModelPath));
-                    q_2.g(this.context).c(this.remoteModel);
+                    this.fileManager.zzc(new File(existingModelPath));
+                    SharedPrefManager.getInstance(this.context).clearLatestModelHash(this.remoteModel);
                     throw new MlKitException("Failed to load an already downloaded model.", 14, e);
                 }
 
