@@ -19,7 +19,7 @@ import java.util.Vector;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import payload.SignedPayload;
+import app.message.SignedPayload;
 
 
 public final class LorlavanJsonUtils {

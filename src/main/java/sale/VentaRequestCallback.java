@@ -74,7 +74,7 @@ public class VentaRequestCallback extends BaseUseCase<VentaOutBean> {
             if (errorCode == null) {
                 passenger.setSmsKey("");
                 passenger.setSmsCode("");
-                PaymentFragment.resetPaymentView();
+                PaymentFragment.showPaymentSuccess();
                 EventBusManager.postSafely(new PaymentEvent.SaleEvent(body));
                 System.out.println("sin error venta");
             } else {
@@ -83,7 +83,7 @@ public class VentaRequestCallback extends BaseUseCase<VentaOutBean> {
                 // leave it as it is.
                 if (AppConstants.VIEW_CODE_LIST.contains(body.getCodError())) {
                     EventBusManager.postSafely(new DataEvent.LabeledResourceEvent(body.getCodError(), body.getDesError()));
-                    PaymentFragment.resetPaymentView();
+                    PaymentFragment.showPaymentSuccess();
                 } else if ("V374".contains(body.getCodError())) {
                     EventBusManager.postSafely(new DataEvent.PlainEvent());
 
@@ -91,12 +91,12 @@ public class VentaRequestCallback extends BaseUseCase<VentaOutBean> {
                     EventBusManager.postSafely(new DataEvent.SimpleEvent());
                     // The SMS check is shown with its description, or an empty string if none came
                     // back.
-                    PaymentFragment.showSmsVerificator(body.getDesError() != null ? body.getDesError() : "");
+                    PaymentFragment.showInsufficientPayment(body.getDesError() != null ? body.getDesError() : "");
                     // The key and code from the response are kept on the traveler and passed to
                     // the payment view for the next attempt.
                     passenger.setSmsKey(body.getSmsKey());
                     passenger.setSmsCode(body.getSmsCode());
-                    PaymentFragment.applyTraveler(passenger);
+                    PaymentFragment.setOnCompletePayment(passenger);
                 } else {
                     EventBusManager.postSafely(new DataEvent.LabeledResourceEvent(body.getCodError(), body.getDesError()));
                 }

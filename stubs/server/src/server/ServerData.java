@@ -180,7 +180,7 @@ final class ServerData {
         return data;
     }
 
-    private static <T> T read(String name, Class<T> type) {
+    static <T> T read(String name, Class<T> type) {
         InputStream in = ServerData.class.getClassLoader().getResourceAsStream(FOLDER + name);
         if (in == null) {
             throw new IllegalStateException("stand-in server data not on the class path: " + FOLDER + name);
@@ -264,7 +264,7 @@ final class ServerData {
         require(text != null && parseStamp(text) != null, "bad date " + what + ": " + text);
     }
 
-    private static void require(boolean ok, String message) {
+    static void require(boolean ok, String message) {
         if (!ok) {
             throw new IllegalStateException("stand-in server data: " + message);
         }

@@ -257,7 +257,7 @@ final class SyncFiles {
         return items == null || items.isEmpty() ? null : String.join(",", items);
     }
 
-    private static byte[] paint(int rgb, String format) {
+    static byte[] paint(int rgb, String format) {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {

@@ -32,7 +32,7 @@ public final class ActivityResumenCompraBinding implements ViewBinding {
   public final FrameLayout resumenCompraFragment;
 
   @NonNull
-  public final IncludeHeaderCompraBinding resumenCompraHeader;
+  public final PurchaseTicketHeaderBinding resumenCompraHeader;
 
   @NonNull
   public final HeaderMisBilletesBinding resumenCompraMisBilletes;
@@ -43,7 +43,7 @@ public final class ActivityResumenCompraBinding implements ViewBinding {
   private ActivityResumenCompraBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout linearLayoutResumenCompra, @NonNull ToolbarBinding additional,
       @NonNull FrameLayout resumenCompraFragment,
-      @NonNull IncludeHeaderCompraBinding resumenCompraHeader,
+      @NonNull PurchaseTicketHeaderBinding resumenCompraHeader,
       @NonNull HeaderMisBilletesBinding resumenCompraMisBilletes,
       @NonNull ImageView resumenCompraSeparador) {
     this.rootView = rootView;
@@ -107,7 +107,7 @@ public final class ActivityResumenCompraBinding implements ViewBinding {
       if (viewresumenCompraHeader == null) {
         break missingId;
       }
-      IncludeHeaderCompraBinding resumenCompraHeader = IncludeHeaderCompraBinding.bind(viewresumenCompraHeader);
+      PurchaseTicketHeaderBinding resumenCompraHeader = PurchaseTicketHeaderBinding.bind(viewresumenCompraHeader);
 
       // include_mis_billetes is bound with HeaderMisBilletesBinding.bind, so its root must be a
       // LinearLayout that holds the ticket image and label ids.

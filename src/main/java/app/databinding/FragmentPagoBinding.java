@@ -43,7 +43,7 @@ public final class FragmentPagoBinding implements ViewBinding {
   public final EditText etTarjetaPuntos;
 
   @NonNull
-  public final IncludeHeaderCompraBinding includeHeaderCompra;
+  public final PurchaseTicketHeaderBinding includeHeaderCompra;
 
   @NonNull
   public final ImageView ivSeparador1;
@@ -93,7 +93,7 @@ public final class FragmentPagoBinding implements ViewBinding {
   private FragmentPagoBinding(@NonNull LinearLayout rootView, @NonNull Button btnPago,
       @NonNull CheckBox checkRecordarCredito, @NonNull EditText edtSmsVerificator,
       @NonNull EditText etDocumentoPuntos, @NonNull EditText etTarjetaPuntos,
-      @NonNull IncludeHeaderCompraBinding includeHeaderCompra, @NonNull ImageView ivSeparador1,
+      @NonNull PurchaseTicketHeaderBinding includeHeaderCompra, @NonNull ImageView ivSeparador1,
       @NonNull ImageView ivSeparador2, @NonNull RelativeLayout lyDocs,
       @NonNull LinearLayout lyDocumentos, @NonNull RelativeLayout lyPago,
       @NonNull RelativeLayout rlFormaPagoCredito, @NonNull RelativeLayout rlGeneralInfopago,
@@ -193,7 +193,7 @@ public final class FragmentPagoBinding implements ViewBinding {
       }
       // This nested bind throws on a missing child of the included header layout, independently of
       // the ids checked here.
-      IncludeHeaderCompraBinding binding_includeHeaderCompra = IncludeHeaderCompraBinding.bind(includeHeaderCompra);
+      PurchaseTicketHeaderBinding binding_includeHeaderCompra = PurchaseTicketHeaderBinding.bind(includeHeaderCompra);
 
       id = R.id.iv_separador_1;
       ImageView ivSeparador1 = ViewBindings.findChildViewById(rootView, id);

@@ -82,6 +82,12 @@ public final class TrainListBinding implements ViewBinding {
     @NonNull
     public final TextView warningText;
 
+    @NonNull
+    public final View noVentaView;
+
+    @NonNull
+    public final View warningDivider;
+
     /**
      * Private so that bind is the only way to build an instance, after it has checked every
      * required view.
@@ -94,7 +100,8 @@ public final class TrainListBinding implements ViewBinding {
             @NonNull RelativeLayout warningLayout, @NonNull ListView trainsList,
             @NonNull LinearLayout hourLayout, @NonNull LinearLayout loadingLayout,
             @NonNull ProgressBar loadingProgress, @NonNull SwipeRefreshLayout swipeRefresh,
-            @NonNull ToolbarBinding toolbar, @NonNull TextView warningText) {
+            @NonNull ToolbarBinding toolbar, @NonNull TextView warningText,
+            @NonNull View noVentaView, @NonNull View warningDivider) {
         // rootLayout and rootContainer receive the same view, because bind passes rootView for
         // both.
         this.rootLayout = rootLayout;
@@ -115,6 +122,8 @@ public final class TrainListBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
         this.warningText = warningText;
+        this.noVentaView = noVentaView;
+        this.warningDivider = warningDivider;
     }
 
     /**
@@ -252,11 +261,22 @@ public final class TrainListBinding implements ViewBinding {
             if (warningText == null) {
                 break missingId;
             }
+            id = R.id.no_venta_view;
+            View noVentaView = ViewBindings.findChildViewById(rootView, id);
+            if (noVentaView == null) {
+                break missingId;
+            }
+            id = R.id.warning_divider;
+            View warningDivider = ViewBindings.findChildViewById(rootView, id);
+            if (warningDivider == null) {
+                break missingId;
+            }
 
             return new TrainListBinding((LinearLayout) rootView, rootContainer, binding_bottomBar,
                 buyTicketButton, hourButton, refreshButton, arrowImage, warningImage,
                 stationSelector, emptyTrainsText, warningLayout, trainsList, hourLayout,
-                loadingLayout, loadingProgress, swipeRefresh, binding_toolbar, warningText);
+                loadingLayout, loadingProgress, swipeRefresh, binding_toolbar, warningText,
+                noVentaView, warningDivider);
         }
         // Only reached through a break, so id names the first missing view. getResourceName throws
         // NotFoundException if the id is unknown to these resources.

@@ -26,6 +26,12 @@ public class PaymentState {
 
     public static boolean debugMode = true;
 
+    /**
+     * True while the payment web view hands each navigation to its controller; false for the one
+     * redirect the controller starts itself after a result.
+     */
+    public static boolean ready = false;
+
 
 
     public static final String  TYPE_T                                  ="T",TYPE_R="R",TYPE_D="D",TYPE_P="P",TYPE_Z="z";

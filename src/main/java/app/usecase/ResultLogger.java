@@ -11,7 +11,7 @@ import domain.PaymentQuery;
 
 import java.util.HashMap;
 
-import json.JsonUtils;
+import lorlavan.LorlavanJsonUtils;
 
 import remote.RemoteDataSource;
 
@@ -76,7 +76,7 @@ public class ResultLogger {
             // Any non-null identifier other than IDENTIFIER_REQUIRED takes the query path.
             if (identifier != null && !PaymentState.IDENTIFIER_REQUIRED.equals(identifier)) {
                 // Con un identificador ya dado se lanza la consulta en lugar de abrir la actividad
-                UseCaseHandler executor = UseCaseHandler.getInstance();
+                UseCaseExecutor executor = UseCaseExecutor.getInstance();
 
                 PaymentQuery.RequestValues params = new PaymentQuery.RequestValues(new QueryRequest("", "", ""));
                 PaymentRepository repository = PaymentRepository.getInstance(RemoteDataSource.getInstance(context));
@@ -172,7 +172,7 @@ public class ResultLogger {
         // Extra params are written before validation, so they stay set even when validation fails.
         // A null map clears them.
         if (paramsMap != null) {
-            TPVVConfiguration.setExtraParams(JsonUtils.toJsonString(paramsMap));
+            TPVVConfiguration.setExtraParams(LorlavanJsonUtils.toJsonString(paramsMap));
         } else {
             TPVVConfiguration.setExtraParams(null);
         }

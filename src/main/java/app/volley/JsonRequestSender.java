@@ -8,12 +8,13 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 
 import volleyhelper.JsonVolleyRequest;
-import volleyhelper.VolleyQueueHolder;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+
+import singleton.GarsanorCercaniasApplication;
 
 import app.message.MessageWrapper;
 
@@ -67,6 +68,6 @@ public final class JsonRequestSender
                     20000,
                     1,
                     1.0F));
-    VolleyQueueHolder.getInstance(context).getRequestQueue().add(volleyRequest);
+    GarsanorCercaniasApplication.getInstance().getRequestQueue().add(volleyRequest);
   }
 }

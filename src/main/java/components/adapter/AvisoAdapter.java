@@ -66,9 +66,9 @@ public class AvisoAdapter extends BaseAdapter {
      */
     private void setHtmlText(String html) {
         SpannableString linkedText = AppUtils2.linkifyUrls(html);
-        binding.noticeText.setText(Html.fromHtml(String.valueOf(linkedText)));
+        binding.txtAviso.setText(Html.fromHtml(String.valueOf(linkedText)));
         // Habilitamos el movimiento para permitir que se manejen los clics en los enlaces
-        binding.noticeText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.txtAviso.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void loadAvisos() {
@@ -115,25 +115,25 @@ public class AvisoAdapter extends BaseAdapter {
                 part.setSpan(new ForegroundColorSpan(color), 0, ((String) avisoTren.getLinea().get(iAviso)).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 coloredText.append(part);
             }
-            binding.noticeLineText.setText(coloredText);
+            binding.txtAvisoLinea.setText(coloredText);
             setHtmlText(avisoTren.getAviso());
 
             // A row with no stored state starts collapsed, showing two lines.
             boolean isExpanded = expanded.getOrDefault(position, false);
             if (isExpanded) {
                 // Mostrar todo el texto si está expandido
-                binding.noticeText.setMaxLines(Integer.MAX_VALUE);
-                binding.arrowImage.setImageResource(R.drawable.ic_flecha_up);
+                binding.txtAviso.setMaxLines(Integer.MAX_VALUE);
+                binding.imagenAvisoFlecha.setImageResource(R.drawable.ic_flecha_up);
             } else {
                 // Limitar el texto a 2 líneas si no está expandido
-                binding.noticeText.setMaxLines(2);
-                binding.noticeText.setMinLines(2);
-                binding.arrowImage.setImageResource(R.drawable.ic_flecha_down);
+                binding.txtAviso.setMaxLines(2);
+                binding.txtAviso.setMinLines(2);
+                binding.imagenAvisoFlecha.setImageResource(R.drawable.ic_flecha_down);
             }
 
             // The click listener is set again on each bind, so it always carries the current
             // position.
-            binding.arrowImage.setOnClickListener(v -> toggleExpanded(position, v));
+            binding.imagenAvisoFlecha.setOnClickListener(v -> toggleExpanded(position, v));
         }
 
         return binding.getRoot();

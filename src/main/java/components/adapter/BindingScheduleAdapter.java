@@ -186,7 +186,7 @@ public class BindingScheduleAdapter extends ArrayAdapter<HorarioCer> {
 			// adapter's lifetime.
 			if (convertView == null) {
 				LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				binding = ItemListaTrenesBinding.inflateAttach(inflater, parent, false);
+				binding = ItemListaTrenesBinding.inflate(inflater, parent, false);
 
 				if (verHoraReal) {
 					binding.txtVia.setVisibility(View.VISIBLE);

@@ -180,8 +180,8 @@ public class DrawerMenuAdapter extends BaseExpandableListAdapter {
         menuItems.add(new MenuLateral(context.getString(R.string.menu_contacto), R.drawable.ic_menu_contacto, "Contacto"));
         menuItems.add(new MenuLateral(context.getString(R.string.menu_otras_apps), R.drawable.ic_otras_apps, "Otras"));
 
-        // Result is not used; no card entry is added to the menu
-        AppUtils2.isTscActive();
+        // The contactless card entry only where the núcleo has it (NUC_ACT_TSC)
+        if (AppUtils2.isTscActive()) menuItems.add(new MenuLateral(context.getString(R.string.renfeytu), R.drawable.ic_tarjeta_credito, "Tarjeta"));
 
         // Entries without children get an empty child list so child lookups never meet a missing
         // key.

@@ -70,7 +70,7 @@ public class HistoryCargaAdapter extends ArrayAdapter<HistCarga> {
             viewHolder.nombreEstacion.setText(estacion.getDescripcionLarga());
         }
         viewHolder.titulo.setText(histCarga.getHistDescripcionTarifa());
-        viewHolder.fecha.setText((DateFormatter.formatDate(histCarga.getHistFechaVenta())));
+        viewHolder.fecha.setText((DateFormatter.formatMadridDateTime(histCarga.getHistFechaVenta())));
 
         // Return the completed view to render on screen
         return result;

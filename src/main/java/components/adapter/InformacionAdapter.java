@@ -204,7 +204,7 @@ public class InformacionAdapter extends ArrayAdapter<Informacion> {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         if (type == TYPE_HEADER) {
-            CabeceraListaAvisosBinding headerBinding = CabeceraListaAvisosBinding.inflateAttached(inflater, parent, false);
+            CabeceraListaAvisosBinding headerBinding = CabeceraListaAvisosBinding.inflate(inflater, parent, false);
             Informacion header = getItem(position);
             String title = "";
             if (header != null && header.getIdioma() != null && !header.getIdioma().isEmpty()) {
@@ -276,9 +276,10 @@ public class InformacionAdapter extends ArrayAdapter<Informacion> {
                 itemBinding.imgFlechaAviso.setRotation(0f);
             }
 
-            // The listener captures this position, so the expanded state follows the position and
-            // not the item.
-            itemBinding.getRoot().setOnClickListener(v -> onItemClick(position, v));
+            // The arrow expands or collapses the row; a tap on the rest of the row reaches the
+            // list's item click. The listener captures this position, so the expanded state
+            // follows the position and not the item.
+            itemBinding.imgFlechaAviso.setOnClickListener(v -> onItemClick(position, v));
             return itemBinding.getRoot();
         }
     }

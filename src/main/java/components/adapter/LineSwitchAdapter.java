@@ -60,17 +60,16 @@ public class LineSwitchAdapter extends ArrayAdapter<Linea> {
         ViewHolder holder = null;
         if (vi == null) {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // The binding field is overwritten on every inflation, so it always refers to the last
-            // row created.
-            itemBinding = LineNotifItemBinding.inflateInto(inflater, parent, false);
+            itemBinding = LineNotifItemBinding.inflate(inflater, parent, false);
 
             holder = new ViewHolder();
-            itemBinding.getRoot().setTag(holder);
+            holder.lineText = itemBinding.lineCodeText;
+            holder.toggle = itemBinding.notificationSwitch;
+            vi = itemBinding.getRoot();
+            vi.setTag(holder);
         }
         else {
-            // A reused row reads its holder from the last inflated binding rather than from
-            // convertView, and the row returned is that binding's root.
-            holder = (ViewHolder) itemBinding.getRoot().getTag();
+            holder = (ViewHolder) vi.getTag();
         }
 
         final Linea line = lines.get(position);
@@ -101,7 +100,7 @@ public class LineSwitchAdapter extends ArrayAdapter<Linea> {
 
         }
 
-        return itemBinding.getRoot();
+        return vi;
 
     }
 

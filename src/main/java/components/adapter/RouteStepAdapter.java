@@ -377,56 +377,56 @@ public class RouteStepAdapter extends BaseAdapter {
 
         if (stat != null) {
             String contentDescritionItems = "";
-            binding.stationText.setText(stat.getDescripcion());
+            binding.txtEstacionTrayecto.setText(stat.getDescripcion());
             // Rows without a transfer draw one line colour. The first row has no upper segment and
             // the last row has no lower segment.
             if (stat.getTransfer() == null) {
                 if (position == 0) {
-                    binding.lineUp.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
-                    binding.lineDown.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
+                    binding.imgLineaVerticalArriba.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
                 } else if (position == getCount() - 1) {
-                    binding.lineUp.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
-                    binding.lineDown.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                    binding.imgLineaVerticalArriba.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 } else {
-                    binding.lineUp.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
-                    binding.lineDown.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
+                    binding.imgLineaVerticalArriba.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
                 }
 
 
-                binding.centerCircle.setImageResource(R.drawable.ic_trayecto_punto);
-                binding.centerCircle.setColorFilter(AppUtils2.getColorForLinea(stat.getLine()), PorterDuff.Mode.SRC_IN); // Change here the color of the central circle.
-                binding.centerCircle.setVisibility(View.VISIBLE);
-                binding.centerTransfer.setVisibility(View.GONE);
+                binding.imgCirculoCentro.setImageResource(R.drawable.ic_trayecto_punto);
+                binding.imgCirculoCentro.setColorFilter(AppUtils2.getColorForLinea(stat.getLine()), PorterDuff.Mode.SRC_IN); // Change here the color of the central circle.
+                binding.imgCirculoCentro.setVisibility(View.VISIBLE);
+                binding.imgTransbordoCentro.setVisibility(View.GONE);
 
                 // This setup is undone by the GONE just below, so plain rows never show the line
                 // code.
                 if (position == 0 || position == getCount() - 1) {
-                    binding.transferArrivalLine.setText(stat.getLine().getCodigoVTI() != null ? stat.getLine().getCodigoVTI() : stat.getLine().getCodigo());
-                    binding.transferArrivalLine.setTextColor(AppUtils2.getColorForLinea(stat.getLine()));
-                    binding.transferArrivalLine.setVisibility(View.VISIBLE);
+                    binding.txtLineaTransbordoLlegada.setText(stat.getLine().getCodigoVTI() != null ? stat.getLine().getCodigoVTI() : stat.getLine().getCodigo());
+                    binding.txtLineaTransbordoLlegada.setTextColor(AppUtils2.getColorForLinea(stat.getLine()));
+                    binding.txtLineaTransbordoLlegada.setVisibility(View.VISIBLE);
                 }
-                binding.transferArrivalLine.setVisibility(View.GONE);
+                binding.txtLineaTransbordoLlegada.setVisibility(View.GONE);
 
-                binding.transferArrow.setVisibility(View.GONE);
-                binding.transferScheduleText.setVisibility(View.GONE);
-                binding.transferOriginLine.setVisibility(View.GONE);
+                binding.imgFlechaTransbordo.setVisibility(View.GONE);
+                binding.txtHorarioTrayectoTransbordo.setVisibility(View.GONE);
+                binding.txtLineaTransbordoOrigen.setVisibility(View.GONE);
 
-                binding.scheduleText.setVisibility(View.INVISIBLE);
+                binding.txtHorarioTrayecto.setVisibility(View.INVISIBLE);
 
-                contentDescritionItems = binding.stationText.getText().toString() + ".";
+                contentDescritionItems = binding.txtEstacionTrayecto.getText().toString() + ".";
                 if (stat.getLabel() != null && !stat.getLabel().isEmpty()) {
-                    binding.scheduleText.setText(stat.getLabel());
-                    binding.scheduleText.setVisibility(View.VISIBLE);
-                    contentDescritionItems = binding.scheduleText.getText().toString() + " " + contentDescritionItems;
+                    binding.txtHorarioTrayecto.setText(stat.getLabel());
+                    binding.txtHorarioTrayecto.setVisibility(View.VISIBLE);
+                    contentDescritionItems = binding.txtHorarioTrayecto.getText().toString() + " " + contentDescritionItems;
                 }else {
-                    binding.scheduleText.setVisibility(View.INVISIBLE);
+                    binding.txtHorarioTrayecto.setVisibility(View.INVISIBLE);
                 }
                 // Spacer rows have no station code, so their dot is hidden but still takes up
                 // space to keep the rail aligned.
                 if (stat.getCodigo() != null && !stat.getCodigo().isEmpty()) {
-                    binding.centerCircle.setVisibility(View.VISIBLE);
+                    binding.imgCirculoCentro.setVisibility(View.VISIBLE);
                 } else {
-                    binding.centerCircle.setVisibility(View.INVISIBLE);
+                    binding.imgCirculoCentro.setVisibility(View.INVISIBLE);
                 }
             } else {
                 // On transfer rows the upper half uses the arriving line's colour and the lower
@@ -434,14 +434,14 @@ public class RouteStepAdapter extends BaseAdapter {
                 int colorTransfer = AppUtils2.getLineColor(stat.getTransfer().getLinea());
                 //separador de primera posicion
                 if (position == 0) {
-                    binding.lineUp.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
-                    binding.lineDown.setBackgroundColor(colorTransfer);
+                    binding.imgLineaVerticalArriba.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(colorTransfer);
                 } else if (position == getCount() - 1) {
-                    binding.lineUp.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
-                    binding.lineDown.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                    binding.imgLineaVerticalArriba.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 } else {
-                    binding.lineUp.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
-                    binding.lineDown.setBackgroundColor(colorTransfer);
+                    binding.imgLineaVerticalArriba.setBackgroundColor(AppUtils2.getColorForLinea(stat.getLine()));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(colorTransfer);
                 }
                 Drawable[] layers = new Drawable[2];
 
@@ -453,40 +453,40 @@ public class RouteStepAdapter extends BaseAdapter {
                 layers[1].setColorFilter(colorTransfer, PorterDuff.Mode.SRC_IN); // Change here the color of the bottom part of the transfer.
 
                 LayerDrawable layerDrawable = new LayerDrawable(layers);
-                binding.centerTransfer.setImageDrawable(layerDrawable);
+                binding.imgTransbordoCentro.setImageDrawable(layerDrawable);
 
-                binding.centerCircle.setVisibility(View.GONE);
-                binding.centerTransfer.setVisibility(View.VISIBLE);
+                binding.imgCirculoCentro.setVisibility(View.GONE);
+                binding.imgTransbordoCentro.setVisibility(View.VISIBLE);
                 String inLine = "";
                 // inLine is read only for the spoken description, so the line code is spoken only
                 // on the first or last row. The code is still shown on every transfer row below.
                 if (position == 0 || position == getCount() - 1) {
-                    binding.transferArrivalLine.setText(stat.getLine().getCodigoVTI() != null ? stat.getLine().getCodigoVTI() : stat.getLine().getCodigo());
-                    binding.transferArrivalLine.setTextColor(AppUtils2.getColorForLinea(stat.getLine()));
-                    binding.transferArrivalLine.setVisibility(View.VISIBLE);
-                    inLine = binding.transferArrivalLine.getText().toString();
+                    binding.txtLineaTransbordoLlegada.setText(stat.getLine().getCodigoVTI() != null ? stat.getLine().getCodigoVTI() : stat.getLine().getCodigo());
+                    binding.txtLineaTransbordoLlegada.setTextColor(AppUtils2.getColorForLinea(stat.getLine()));
+                    binding.txtLineaTransbordoLlegada.setVisibility(View.VISIBLE);
+                    inLine = binding.txtLineaTransbordoLlegada.getText().toString();
                 } else {
-                    binding.transferArrivalLine.setVisibility(View.GONE);
+                    binding.txtLineaTransbordoLlegada.setVisibility(View.GONE);
                     inLine = "";
                 }
-                binding.scheduleText.setText(stat.getTransfer().getHoraLlegada());
-                binding.scheduleText.setVisibility(View.VISIBLE);
-                binding.transferArrivalLine.setText(stat.getLine().getCodigoVTI() != null ? stat.getLine().getCodigoVTI() : stat.getLine().getCodigo());
-                binding.transferArrivalLine.setTextColor(AppUtils2.getColorForLinea(stat.getLine()));
-                binding.transferArrivalLine.setVisibility(View.VISIBLE);
-                binding.transferArrow.setVisibility(View.VISIBLE);
-                binding.transferScheduleText.setText(stat.getTransfer().getHoraSalida());
-                binding.transferScheduleText.setVisibility(View.VISIBLE);
-                binding.transferOriginLine.setText(stat.getTransfer().getLinea());
-                binding.transferOriginLine.setTextColor(colorTransfer);
-                binding.transferOriginLine.setVisibility(View.VISIBLE);
+                binding.txtHorarioTrayecto.setText(stat.getTransfer().getHoraLlegada());
+                binding.txtHorarioTrayecto.setVisibility(View.VISIBLE);
+                binding.txtLineaTransbordoLlegada.setText(stat.getLine().getCodigoVTI() != null ? stat.getLine().getCodigoVTI() : stat.getLine().getCodigo());
+                binding.txtLineaTransbordoLlegada.setTextColor(AppUtils2.getColorForLinea(stat.getLine()));
+                binding.txtLineaTransbordoLlegada.setVisibility(View.VISIBLE);
+                binding.imgFlechaTransbordo.setVisibility(View.VISIBLE);
+                binding.txtHorarioTrayectoTransbordo.setText(stat.getTransfer().getHoraSalida());
+                binding.txtHorarioTrayectoTransbordo.setVisibility(View.VISIBLE);
+                binding.txtLineaTransbordoOrigen.setText(stat.getTransfer().getLinea());
+                binding.txtLineaTransbordoOrigen.setTextColor(colorTransfer);
+                binding.txtLineaTransbordoOrigen.setVisibility(View.VISIBLE);
 
                 // The spoken text reads arrival time, station, arriving line, departure time and
                 // departing line, in that order.
-                contentDescritionItems = binding.scheduleText.getText().toString() + " " + binding.stationText.getText().toString() + " " + inLine + binding.transferScheduleText.getText().toString() + " " + binding.transferOriginLine.getText().toString() + ".";
+                contentDescritionItems = binding.txtHorarioTrayecto.getText().toString() + " " + binding.txtEstacionTrayecto.getText().toString() + " " + inLine + binding.txtHorarioTrayectoTransbordo.getText().toString() + " " + binding.txtLineaTransbordoOrigen.getText().toString() + ".";
             }
             // Each row gets the same fixed accessibility hint after its own description.
-            binding.contentLayout.setContentDescription(contentDescritionItems +" "+ context.getString(R.string.accesSelect)+" "+context.getString(R.string.accesDetalle)+" "+context.getString(R.string.accesEstacion));
+            binding.contentLayoutTrayecto.setContentDescription(contentDescritionItems +" "+ context.getString(R.string.accesSelect)+" "+context.getString(R.string.accesDetalle)+" "+context.getString(R.string.accesEstacion));
         }
 
         return binding.getRoot();

@@ -40,14 +40,14 @@ class TicketPagerAdapter(
         private val btnDetalle: Button = itemView.findViewById(R.id.btnDetalleBillete)
 
         fun bind(billete: TicketUi) {
-            txtCodigo.text = billete.codigo
-            txtTrayecto.text = billete.trayecto
-            txtTarifa.text = "Tarifa: ${billete.tarifa}"
-            txtValidez.text = "Válido hasta: ${billete.validoHasta}"
+            txtCodigo.text = billete.codLocaliza
+            txtTrayecto.text = billete.title
+            txtTarifa.text = "Tarifa: ${billete.subtitle}"
+            txtValidez.text = "Válido hasta: ${billete.date}"
 
-            // A ticket shows the error layout if it was marked here or carries its own errorQr
-            // flag. A null errorQr counts as not in error.
-            val isPending = codigosPendientes.contains(billete.codigo) || billete.errorQr == true
+            // A ticket shows the error layout if it was marked here or its detail came back with
+            // an error code.
+            val isPending = codigosPendientes.contains(billete.codLocaliza) || billete.errorMsg.isNotEmpty()
             layoutErrorQr.visibility = if (isPending) View.VISIBLE else View.GONE
             imgQr.visibility = if (isPending) View.GONE else View.VISIBLE
 
@@ -59,7 +59,7 @@ class TicketPagerAdapter(
             imgQr.layoutParams.height = qrSize
             imgQr.requestLayout()
 
-            val qrString = billete.codigoQr
+            val qrString = billete.qr
             // The tinted placeholder is also used when not pending but the QR string is null or
             // empty.
             if (!isPending && !qrString.isNullOrEmpty()) {
@@ -81,13 +81,13 @@ class TicketPagerAdapter(
 
             // Removing the mark does not rebind, so the error layout stays until the next bind.
             btnRefrescarQr.setOnClickListener {
-                codigosPendientes.remove(billete.codigo)
+                codigosPendientes.remove(billete.codLocaliza)
                 onDetalle(billete)
             }
 
             btnDetalle.setOnClickListener {
                 val intent = Intent(itemView.context, MisBilletesDetalleActivity::class.java).apply {
-                    putExtra("detalleViaje", billete.codigo)
+                    putExtra("detalleViaje", billete.codLocaliza)
                 }
                 itemView.context.startActivity(intent)
             }
@@ -105,7 +105,7 @@ class TicketPagerAdapter(
 
     class BilleteDiffCallback : DiffUtil.ItemCallback<TicketUi>() {
         override fun areItemsTheSame(oldItem: TicketUi, newItem: TicketUi): Boolean = oldItem == newItem
-        override fun areContentsTheSame(oldItem: TicketUi, newItem: TicketUi): Boolean = oldItem.codigo == newItem.codigo
+        override fun areContentsTheSame(oldItem: TicketUi, newItem: TicketUi): Boolean = oldItem.codLocaliza == newItem.codLocaliza
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BilleteViewHolder {

@@ -111,78 +111,78 @@ public class TrainRouteAdapter extends BaseAdapter {
 
         RecorridoEstacionCerOutBean estacion = estaciones.get(position);
         if (estacion != null) {
-            binding.stationNameText.setText(estacion.getDesEstacionPaso().toUpperCase());
+            binding.txtEstacionTrayecto.setText(estacion.getDesEstacionPaso().toUpperCase());
             String description;
             if (estacion.getTransbordo() == null) {
                 // The first row has no line above it and the last row has none below, so the route
                 // line starts and ends at the end stations.
                 if (position == 0) {
-                    binding.topLine.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
-                    binding.bottomLine.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                    binding.imgLineaVerticalArriba.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
                 } else if (position == getCount() - 1) {
-                    binding.topLine.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
-                    binding.bottomLine.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                    binding.imgLineaVerticalArriba.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 } else {
-                    binding.topLine.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
-                    binding.bottomLine.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                    binding.imgLineaVerticalArriba.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
                 }
-                binding.stationDotImage.setImageResource(R.drawable.ic_trayecto_punto);
-                binding.stationDotImage.setColorFilter(AppUtils2.getLineColor(estacion.getCodLineaSalida()), PorterDuff.Mode.SRC_IN);
-                binding.stationDotImage.setVisibility(View.VISIBLE);
-                binding.transferImage.setVisibility(View.GONE);
+                binding.imgCirculoCentro.setImageResource(R.drawable.ic_trayecto_punto);
+                binding.imgCirculoCentro.setColorFilter(AppUtils2.getLineColor(estacion.getCodLineaSalida()), PorterDuff.Mode.SRC_IN);
+                binding.imgCirculoCentro.setVisibility(View.VISIBLE);
+                binding.imgTransbordoCentro.setVisibility(View.GONE);
                 if (position == 0 || position == getCount() - 1) {
-                    binding.lineText.setText(estacion.getCodLineaLlegada());
-                    binding.lineText.setTextColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
-                    binding.lineText.setVisibility(View.VISIBLE);
+                    binding.txtLineaTransbordoLlegada.setText(estacion.getCodLineaLlegada());
+                    binding.txtLineaTransbordoLlegada.setTextColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                    binding.txtLineaTransbordoLlegada.setVisibility(View.VISIBLE);
                 }
-                binding.lineText.setVisibility(View.GONE);
-                binding.transferContainer.setVisibility(View.GONE);
-                binding.transferTimeText.setVisibility(View.GONE);
-                binding.transferLineText.setVisibility(View.GONE);
-                binding.timeText.setVisibility(View.INVISIBLE);
-                description = binding.stationNameText.getText().toString() + ".";
+                binding.txtLineaTransbordoLlegada.setVisibility(View.GONE);
+                binding.imgFlechaTransbordo.setVisibility(View.GONE);
+                binding.txtHorarioTrayectoTransbordo.setVisibility(View.GONE);
+                binding.txtLineaTransbordoOrigen.setVisibility(View.GONE);
+                binding.txtHorarioTrayecto.setVisibility(View.INVISIBLE);
+                description = binding.txtEstacionTrayecto.getText().toString() + ".";
                 // Times are shown only on the first and last rows. A real time from horarioReal
                 // wins when it is non-empty.
                 if (estacion.getHoraSalida() != null && !estacion.getHoraSalida().isEmpty()
                         && (position == 0 || position == estaciones.size() - 1)) {
                     if (position == getCount() - 1) {
                         if (horarioReal.getHoraLlegadaReal() != null) {
-                            binding.timeText.setText(!horarioReal.getHoraLlegadaReal().isEmpty()
+                            binding.txtHorarioTrayecto.setText(!horarioReal.getHoraLlegadaReal().isEmpty()
                                     ? horarioReal.getHoraLlegadaReal()
                                     : estacion.getHoraLlegada().substring(0, estacion.getHoraLlegada().length() - 3));
                         } else {
-                            binding.timeText.setText(estacion.getHoraLlegada().substring(0, estacion.getHoraLlegada().length() - 3));
+                            binding.txtHorarioTrayecto.setText(estacion.getHoraLlegada().substring(0, estacion.getHoraLlegada().length() - 3));
                         }
                     } else if (horarioReal.getHoraSalidaReal() != null) {
-                        binding.timeText.setText(!horarioReal.getHoraSalidaReal().isEmpty()
+                        binding.txtHorarioTrayecto.setText(!horarioReal.getHoraSalidaReal().isEmpty()
                                 ? horarioReal.getHoraSalidaReal()
                                 : estacion.getHoraSalida().substring(0, estacion.getHoraSalida().length() - 3));
                     } else {
-                        binding.timeText.setText(estacion.getHoraSalida().substring(0, estacion.getHoraSalida().length() - 3));
+                        binding.txtHorarioTrayecto.setText(estacion.getHoraSalida().substring(0, estacion.getHoraSalida().length() - 3));
                     }
-                    binding.timeText.setVisibility(View.VISIBLE);
-                    description = binding.timeText.getText().toString() + " " + description;
+                    binding.txtHorarioTrayecto.setVisibility(View.VISIBLE);
+                    description = binding.txtHorarioTrayecto.getText().toString() + " " + description;
                 } else {
-                    binding.timeText.setVisibility(View.INVISIBLE);
+                    binding.txtHorarioTrayecto.setVisibility(View.INVISIBLE);
                 }
                 if (estacion.getCodEstacionPaso() != null && !estacion.getCodEstacionPaso().isEmpty()) {
-                    binding.stationDotImage.setVisibility(View.VISIBLE);
+                    binding.imgCirculoCentro.setVisibility(View.VISIBLE);
                 } else {
-                    binding.stationDotImage.setVisibility(View.INVISIBLE);
+                    binding.imgCirculoCentro.setVisibility(View.INVISIBLE);
                 }
             } else {
                 // Line below the transfer row takes the color of the connecting line; the line
                 // above keeps the arriving line color.
                 int transferColor = AppUtils2.getLineColor(estacion.getTransbordo().getCodLineaSalida());
                 if (position == 0) {
-                    binding.topLine.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
-                    binding.bottomLine.setBackgroundColor(transferColor);
+                    binding.imgLineaVerticalArriba.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(transferColor);
                 } else if (position == getCount() - 1) {
-                    binding.topLine.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
-                    binding.bottomLine.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                    binding.imgLineaVerticalArriba.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 } else {
-                    binding.topLine.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
-                    binding.bottomLine.setBackgroundColor(transferColor);
+                    binding.imgLineaVerticalArriba.setBackgroundColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                    binding.imgLineaVerticalAbajo.setBackgroundColor(transferColor);
                 }
                 // Icono de transbordo: bajada con el color de la línea de salida, subida con el de la línea de transbordo
                 Drawable[] layers = new Drawable[2];
@@ -190,41 +190,41 @@ public class TrainRouteAdapter extends BaseAdapter {
                 layers[0].setColorFilter(AppUtils2.getLineColor(estacion.getCodLineaSalida()), PorterDuff.Mode.SRC_IN);
                 layers[1] = ContextCompat.getDrawable(context, R.drawable.ic_trans_up);
                 layers[1].setColorFilter(transferColor, PorterDuff.Mode.SRC_IN);
-                binding.transferImage.setImageDrawable(new LayerDrawable(layers));
-                binding.stationDotImage.setVisibility(View.GONE);
-                binding.transferImage.setVisibility(View.VISIBLE);
+                binding.imgTransbordoCentro.setImageDrawable(new LayerDrawable(layers));
+                binding.imgCirculoCentro.setVisibility(View.GONE);
+                binding.imgTransbordoCentro.setVisibility(View.VISIBLE);
                 String lineaSalida;
                 // The outgoing line code is read aloud only on the first and last rows.
                 if (position != 0 && position != getCount() - 1) {
-                    binding.lineText.setVisibility(View.GONE);
+                    binding.txtLineaTransbordoLlegada.setVisibility(View.GONE);
                     lineaSalida = "";
                 } else {
-                    binding.lineText.setText(estacion.getCodLineaSalida());
-                    binding.lineText.setTextColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
-                    binding.lineText.setVisibility(View.VISIBLE);
-                    lineaSalida = binding.lineText.getText().toString();
+                    binding.txtLineaTransbordoLlegada.setText(estacion.getCodLineaSalida());
+                    binding.txtLineaTransbordoLlegada.setTextColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                    binding.txtLineaTransbordoLlegada.setVisibility(View.VISIBLE);
+                    lineaSalida = binding.txtLineaTransbordoLlegada.getText().toString();
                 }
-                binding.timeText.setText(estacion.getHoraLlegada().substring(0, estacion.getHoraSalida().length() - 3));
-                binding.timeText.setVisibility(View.VISIBLE);
-                binding.lineText.setText(estacion.getCodLineaSalida());
-                binding.lineText.setTextColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
-                binding.lineText.setVisibility(View.VISIBLE);
-                binding.transferContainer.setVisibility(View.VISIBLE);
+                binding.txtHorarioTrayecto.setText(estacion.getHoraLlegada().substring(0, estacion.getHoraSalida().length() - 3));
+                binding.txtHorarioTrayecto.setVisibility(View.VISIBLE);
+                binding.txtLineaTransbordoLlegada.setText(estacion.getCodLineaSalida());
+                binding.txtLineaTransbordoLlegada.setTextColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
+                binding.txtLineaTransbordoLlegada.setVisibility(View.VISIBLE);
+                binding.imgFlechaTransbordo.setVisibility(View.VISIBLE);
                 // Transfer time uses the departure of the merged entry, trimmed in the same way as
                 // the other times.
-                binding.transferTimeText.setText(estacion.getTransbordo().getHoraSalida()
+                binding.txtHorarioTrayectoTransbordo.setText(estacion.getTransbordo().getHoraSalida()
                         .substring(0, estacion.getTransbordo().getHoraSalida().length() - 3));
-                binding.transferTimeText.setVisibility(View.VISIBLE);
-                binding.transferLineText.setText(estacion.getTransbordo().getCodLineaSalida());
-                binding.transferLineText.setTextColor(transferColor);
-                binding.transferLineText.setVisibility(View.VISIBLE);
-                description = binding.timeText.getText().toString() + " " + binding.stationNameText.getText().toString()
-                        + " " + lineaSalida + binding.transferTimeText.getText().toString()
-                        + " " + binding.transferLineText.getText().toString() + ".";
+                binding.txtHorarioTrayectoTransbordo.setVisibility(View.VISIBLE);
+                binding.txtLineaTransbordoOrigen.setText(estacion.getTransbordo().getCodLineaSalida());
+                binding.txtLineaTransbordoOrigen.setTextColor(transferColor);
+                binding.txtLineaTransbordoOrigen.setVisibility(View.VISIBLE);
+                description = binding.txtHorarioTrayecto.getText().toString() + " " + binding.txtEstacionTrayecto.getText().toString()
+                        + " " + lineaSalida + binding.txtHorarioTrayectoTransbordo.getText().toString()
+                        + " " + binding.txtLineaTransbordoOrigen.getText().toString() + ".";
             }
             // The accessibility text is built from the texts already set on this row, so it must
             // come after them.
-            binding.itemLayout.setContentDescription(description + " " + context.getString(R.string.accesSelect) + " "
+            binding.contentLayoutTrayecto.setContentDescription(description + " " + context.getString(R.string.accesSelect) + " "
                     + context.getString(R.string.accesDetalle) + " " + context.getString(R.string.accesEstacion));
         }
 

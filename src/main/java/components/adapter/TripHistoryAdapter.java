@@ -74,7 +74,7 @@ public class TripHistoryAdapter extends ArrayAdapter<HistValidaciones> {
             viewHolder.estacion.setText(estacion.getDescripcionLarga());
         }
 
-        viewHolder.fecha.setText(DateFormatter.formatDate(histValidaciones.getHistFHValidacion()));
+        viewHolder.fecha.setText(DateFormatter.formatMadridDateTime(histValidaciones.getHistFHValidacion()));
 
         return convertView;
 

@@ -32,7 +32,7 @@ import singleton.GarsanorCercaniasApplication;
 import singleton.EventBusManager;
 
 import utils.AppConstants;
-import utils.AppUtils;
+import utils.AppUtils2;
 
 public class OriginDestinationSelector extends LinearLayout
 {
@@ -161,19 +161,19 @@ public class OriginDestinationSelector extends LinearLayout
     private void openOriginPicker(Context context, View view)
 	{
 		Intent intent = new Intent(context, ListaEstacionesActivity.class);
-		intent.putExtra("BUNDLE_ESTACION_SELECCIONADA", AppConstants.RESULT_ORIGIN_STATION);
+		intent.putExtra("BUNDLE_ESTACION_SELECCIONADA", AppConstants.RETRY_LIMIT);
 		intent.putExtra(TYPE_SELECTOR_KEY, type);
 
-		((BaseActivity) context).startActivityForResult(intent, AppConstants.RESULT_ORIGIN_STATION);
+		((BaseActivity) context).startActivityForResult(intent, AppConstants.RETRY_LIMIT);
 	}
 
 	private void openDestinationPicker(Context context, View view)
 	{
 		Intent intent = new Intent(context, ListaEstacionesActivity.class);
-		intent.putExtra("BUNDLE_ESTACION_SELECCIONADA", AppConstants.RESULT_DESTINATION_STATION);
+		intent.putExtra("BUNDLE_ESTACION_SELECCIONADA", AppConstants.MAX_SLOTS);
 		intent.putExtra(TYPE_SELECTOR_KEY, type);
 
-		((BaseActivity) context).startActivityForResult(intent, AppConstants.RESULT_DESTINATION_STATION);
+		((BaseActivity) context).startActivityForResult(intent, AppConstants.MAX_SLOTS);
 	}
 
 	/**
@@ -197,7 +197,7 @@ public class OriginDestinationSelector extends LinearLayout
 			if (cachedOriginStation != null)
 			{
 				intent.putStringArrayListExtra("ESTACIONES_FILTRAR_AVISOS",
-						AppUtils.findEstacionAvisos(cachedOriginStation.getCodigo()));
+						AppUtils2.findEstacionAvisos(cachedOriginStation.getCodigo()));
 				intent.putExtra("NOMBRE_ESTACION", cachedOriginStation.getDescripcionLarga());
 			}
 
@@ -212,7 +212,7 @@ public class OriginDestinationSelector extends LinearLayout
 			if (cachedDestinationStation != null)
 			{
 				intent.putStringArrayListExtra("ESTACIONES_FILTRAR_AVISOS",
-						AppUtils.findEstacionAvisos(cachedDestinationStation.getCodigo()));
+						AppUtils2.findEstacionAvisos(cachedDestinationStation.getCodigo()));
 				intent.putExtra("NOMBRE_ESTACION", cachedDestinationStation.getDescripcionLarga());
 			}
 
@@ -448,7 +448,7 @@ public class OriginDestinationSelector extends LinearLayout
 			}
 
 			// Also add description for the station being accessible or not.
-			if (AppUtils.isEstacionAccessible(originStation))
+			if (AppUtils2.isEstacionAccessible(originStation))
 			{
 				binding.selectorOrigenDestinoImvOrigenAccesible.setVisibility(View.VISIBLE);
                 // Accessibility and notice texts are appended to the content description, so the
@@ -460,7 +460,7 @@ public class OriginDestinationSelector extends LinearLayout
                 binding.selectorOrigenDestinoImvOrigenAccesible.setVisibility(View.GONE);
 			}
 
-			if (AppUtils.hasAvisoForEstacion(originStation))
+			if (AppUtils2.hasAvisoForEstacion(originStation))
 			{
 				binding.selectorOrigenDestinoImgOrigenWarning.setVisibility(View.VISIBLE);
 				binding.selectorOrigenDestinoTvOrigen.setContentDescription(binding.selectorOrigenDestinoTvOrigen.getContentDescription() + getResources().getString(R.string.accesEstacionAviso));
@@ -478,7 +478,7 @@ public class OriginDestinationSelector extends LinearLayout
 			if (binding.selectorOrigenDestinoTvOrigen.getText() != null
 					&& !binding.selectorOrigenDestinoTvOrigen.getText().equals("")
 					&& originStation.getCheckin() != null
-					&& Boolean.parseBoolean(originStation.getCheckin()) && AppUtils.isCheckinActive())
+					&& Boolean.parseBoolean(originStation.getCheckin()) && AppUtils2.isCheckinActive())
  			{
 				binding.selectorOrigenDestinoImvOrigenCheckin.setVisibility(View.VISIBLE);
  			}
@@ -518,7 +518,7 @@ public class OriginDestinationSelector extends LinearLayout
 			}
 
 			// Also add description for the station being accessible or not.
-			if (AppUtils.isEstacionAccessible(destinationStation))
+			if (AppUtils2.isEstacionAccessible(destinationStation))
 			{
                 binding.selectorOrigenDestinoImvDestinoAccesible.setVisibility(View.VISIBLE);
                 binding.selectorOrigenDestinoTvDestino.setContentDescription(binding.selectorOrigenDestinoTvDestino.getContentDescription() + getResources().getString(R.string.accesEstacionAccesible));
@@ -528,7 +528,7 @@ public class OriginDestinationSelector extends LinearLayout
                 binding.selectorOrigenDestinoImvDestinoAccesible.setVisibility(View.GONE);
 			}
 
-			if (AppUtils.hasAvisoForEstacion(destinationStation))
+			if (AppUtils2.hasAvisoForEstacion(destinationStation))
 			{
                 binding.selectorOrigenDestinoImgDestinoWarning.setVisibility(View.VISIBLE);
 				binding.selectorOrigenDestinoTvDestino.setContentDescription(binding.selectorOrigenDestinoTvDestino.getContentDescription() + getResources().getString(R.string.accesEstacionAviso));
@@ -542,7 +542,7 @@ public class OriginDestinationSelector extends LinearLayout
 			if (binding.selectorOrigenDestinoTvDestino.getText() != null
 					&& !binding.selectorOrigenDestinoTvDestino.getText().equals("")
 					&& destinationStation.getCheckin() != null
-					&& Boolean.parseBoolean(destinationStation.getCheckin()) && AppUtils.isCheckinActive())
+					&& Boolean.parseBoolean(destinationStation.getCheckin()) && AppUtils2.isCheckinActive())
 			{
                 binding.selectorOrigenDestinoImvDestinoCheckin.setVisibility(View.VISIBLE);
 			}

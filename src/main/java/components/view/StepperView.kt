@@ -16,18 +16,18 @@ class StepperView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val circle1 by lazy { findViewById<View>(R.id.circle1) }
-    private val circle2 by lazy { findViewById<View>(R.id.circle2) }
-    private val circle3 by lazy { findViewById<View>(R.id.circle3) }
+    private val circle1 by lazy { findViewById<View>(R.id.circle1)!! }
+    private val circle2 by lazy { findViewById<View>(R.id.circle2)!! }
+    private val circle3 by lazy { findViewById<View>(R.id.circle3)!! }
     /**
      * line1 is looked up by an id from a different R class than the other views, so it must exist
      * under that id in view_stepper.
      */
-    private val line1 by lazy { findViewById<View>(com.garsanor.services.R.id.line1) }
-    private val line2 by lazy { findViewById<View>(R.id.line2) }
-    private val label1 by lazy { findViewById<TextView>(R.id.label1) }
-    private val label2 by lazy { findViewById<TextView>(R.id.label2) }
-    private val label3 by lazy { findViewById<TextView>(R.id.label3) }
+    private val line1 by lazy { findViewById<View>(com.garsanor.services.R.id.line1)!! }
+    private val line2 by lazy { findViewById<View>(R.id.line2)!! }
+    private val label1 by lazy { findViewById<TextView>(R.id.label1)!! }
+    private val label2 by lazy { findViewById<TextView>(R.id.label2)!! }
+    private val label3 by lazy { findViewById<TextView>(R.id.label3)!! }
 
     interface OnStepClickListener {
         fun onStep(step: Int)

@@ -8,8 +8,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
-import materialres.MaterialRes;
-
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.resources.MaterialAttributes;
 
@@ -29,10 +29,10 @@ public class ElevationOverlayHelper {
     private final float density;
 
     public ElevationOverlayHelper(@NonNull Context context) {
-        overlayEnabled = MaterialAttributes.resolveBoolean(context, MaterialRes.Attr.elevationOverlayEnabled, false);
+        overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         // A color of 0 (transparent black) is used when the theme defines no attribute.
-        elevationColor = colors.MaterialColorHelper.getColor(context, MaterialRes.Attr.elevationOverlayColor, 0);
-        surfaceColor = colors.MaterialColorHelper.getColor(context, MaterialRes.Attr.colorSurface, 0);
+        elevationColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -75,7 +75,7 @@ public class ElevationOverlayHelper {
         // overlay never changes the surface's transparency.
         int colorSurfaceOpaque = ColorUtils.setAlphaComponent(colorSurface, 255);
         int compositeColorOpaque =
-                colors.MaterialColorHelper.layer(colorSurfaceOpaque, elevationColor, overlayFraction);
+                MaterialColors.layer(colorSurfaceOpaque, elevationColor, overlayFraction);
 
         return ColorUtils.setAlphaComponent(compositeColorOpaque, surfaceAlpha);
     }

@@ -20,7 +20,7 @@ import singleton.EventTypes;
 import singleton.GarsanorCercaniasApplication;
 
 /**
- * Requests banners and reports the result on the default EventBus as a BannerEvent or
+ * Requests banners and reports the result on the default EventBus as a BannerResultEvent or
  * BannerErrorEvent.
  */
 public class BannerServiceImpl implements Response.Listener<JSONObject>, Response.ErrorListener, BannerService {
@@ -98,10 +98,11 @@ public class BannerServiceImpl implements Response.Listener<JSONObject>, Respons
 
     @Override
     public void onResponse(JSONObject o) {
-        // BannerEvent is still posted after a parse error, so subscribers may get both the error
-        // event and a null banner.
+        // The result goes to AppDataLoader, which stores the banners and posts BannerEvent. It is
+        // still posted after a parse error, so subscribers may get both the error event and a null
+        // banner.
         ConsultaBannerResponse banner = parseBanner(o.toString());
-        EventBus.getDefault().post(new EventTypes().new BannerEvent(banner));
+        EventBus.getDefault().post(new EventTypes().new BannerResultEvent(banner));
     }
 
     @Override

@@ -1,5 +1,14 @@
 package mappings.parkandride.`in`
 
+data class ParkAndRideInBean(val codEstacion: String) {
+    companion object {
+        @JvmStatic
+        fun rellenarDatos(CodEstacion: String): Any {
+            return ParkAndRideInBean(CodEstacion)
+        }
+    }
+}
+
 /**
  * Wraps the station code unchanged in a new ParkAndRideInBean.
  */

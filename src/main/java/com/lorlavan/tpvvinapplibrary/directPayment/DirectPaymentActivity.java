@@ -372,7 +372,7 @@ public class DirectPaymentActivity extends BaseActivity implements DirectPayment
                 // Any exception thrown by the result listener is caught, so the screen still
                 // finishes.
                 try {
-                    ResultLogger.listener.onResult(new ErrorResult("5548", "OPERATION_CANCELED_BY_USER"));
+                    ResultLogger.callback.onError(new ErrorResult("5548", "OPERATION_CANCELED_BY_USER"));
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.lorlavan.tpvvinapplibrary.TPVVConfiguration;
 
-import json.JsonUtils;
+import lorlavan.LorlavanJsonUtils;
 import payment.LoadResponseUseCase;
 import payment.SendRequestUseCase;
 import app.usecase.ErrorResult;
@@ -121,7 +121,7 @@ public final class PaymentController implements PaymentWebViewClient.PaymentView
                         ((WebViewPaymentActivity) host).finish();
                         //Logging ERROR
                         try{
-                            ResultLogger.logger.logError(result.error);
+                            ResultLogger.callback.onError(result.error);
                         }catch(Exception e){
                             e.getMessage();
                         }
@@ -152,7 +152,7 @@ public final class PaymentController implements PaymentWebViewClient.PaymentView
                     paymentResult.setItem17(result.request.getItem17());
                     paymentResult.setItem18(result.request.getItem18());
                     paymentResult.setItem19(result.request.getItem19());
-                    paymentResult.setExtrasJson(JsonUtils.toJsonString(result.request.extras));
+                    paymentResult.setExtrasJson(LorlavanJsonUtils.toJsonString(result.request.extras));
                     okResult = paymentResult;
                     PaymentState.ready = true;
                     // okResult is always non-null at this point, so only the configured OK URL and
@@ -166,7 +166,7 @@ public final class PaymentController implements PaymentWebViewClient.PaymentView
                         ((WebViewPaymentActivity) host).finish();
                         //Logging OK
                         try{
-                            ResultLogger.logger.logPayment(okResult);
+                            ResultLogger.callback.onSuccess(okResult);
                         }catch(Exception e){
                             e.getMessage();
                         }

@@ -26,7 +26,7 @@ public final class PaymentLoadCallback implements UseCase.UseCaseCallback<LoadRe
         try{
             // result.error may be null here; the exception that would cause is swallowed, so
             // finish() still runs.
-            ResultLogger.logger.logError(new ErrorResult(result.error.getCode(), result.error.getMessage()));
+            ResultLogger.callback.onError(new ErrorResult(result.error.getCode(), result.error.getMessage()));
         }catch(Exception e){
             e.getMessage();
         }

@@ -78,7 +78,7 @@ public class PaymentWebViewClient extends WebViewClient {
             public void onClick(DialogInterface dialog, int which) {
                 ((WebViewPaymentActivity) ((PaymentController) host).host).finish();
                 try{
-                    ResultLogger.logger.logError(new ErrorResult("5548", errorText));
+                    ResultLogger.callback.onError(new ErrorResult("5548", errorText));
                 }catch(Exception e){
                     e.getMessage();
                 }

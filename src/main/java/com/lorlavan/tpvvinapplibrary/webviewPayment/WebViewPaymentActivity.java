@@ -21,6 +21,7 @@ import app.usecase.ErrorResult;
 import app.usecase.PaymentState;
 import app.usecase.ResultLogger;
 import app.usecase.UseCaseExecutor;
+import config.ServerConfig;
 
 /**
  * Screen that shows the payment page in a WebView and finishes itself once a result is known; the
@@ -51,7 +52,7 @@ public class WebViewPaymentActivity extends AppCompatActivity implements Payment
         // finish() runs once per check. When none is set, back does nothing.
         if(controller.okResult != null){
             try{
-                ResultLogger.logger.logPayment(controller.okResult);
+                ResultLogger.callback.onSuccess(controller.okResult);
             }catch(Exception e){
                 e.getMessage();
             }
@@ -60,7 +61,7 @@ public class WebViewPaymentActivity extends AppCompatActivity implements Payment
 
         if(controller.errorResult != null){
             try{
-                ResultLogger.logger.logError(controller.errorResult);
+                ResultLogger.callback.onError(controller.errorResult);
             }catch(Exception e){
                 e.getMessage();
             }
@@ -71,7 +72,7 @@ public class WebViewPaymentActivity extends AppCompatActivity implements Payment
         // a result from the server.
         if (controller.dataError){
             try{
-                ResultLogger.logger.logError(new ErrorResult("5548", "No se pudo realizar la operación: Error en datos enviados."));
+                ResultLogger.callback.onError(new ErrorResult("5548", "No se pudo realizar la operación: Error en datos enviados."));
             }catch(Exception e){
                 e.getMessage();
             }
@@ -101,7 +102,7 @@ public class WebViewPaymentActivity extends AppCompatActivity implements Payment
         if(TPVVConfiguration.getEnvironment() == "3")
             tpvv_url_api = "https://sis-t.lorlavan.es:25443/sis/realizarPago";
         else if(TPVVConfiguration.getEnvironment() == "2")
-            tpvv_url_api = "https://sis.lorlavan.es/sis/realizarPago";
+            tpvv_url_api = ServerConfig.ROOT + "sis/realizarPago";
         else if(TPVVConfiguration.getEnvironment() == "1")
             tpvv_url_api = "https://sis-i.lorlavan.es:25443/sis/realizarPago";
         else if(TPVVConfiguration.getEnvironment() == "0")

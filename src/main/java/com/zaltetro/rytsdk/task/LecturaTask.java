@@ -220,7 +220,7 @@ public class LecturaTask extends AsyncTask<Void, Void, String> {
                 return null;
 
             // Reading the sectors if number of sectors > 0
-            if (response.getData().getSectors().size() <= 0)
+            if (response.getData().getOper().size() <= 0)
                 return null;
 
             // Pairs each one-based sector number with its hex data, in the order the server asked
@@ -228,7 +228,7 @@ public class LecturaTask extends AsyncTask<Void, Void, String> {
             List<NameValuePair> listSectors = new ArrayList<>();
 
             // Sectors to read and process
-            for (Operation o : response.getData().getSectors()) {
+            for (Operation o : response.getData().getOper()) {
 
                 String sector = readSector(mifareClassic, o);
 
@@ -249,7 +249,7 @@ public class LecturaTask extends AsyncTask<Void, Void, String> {
 
             // Only END returns card data; any other phase 2 code gives null with no message.
             if (response.getStatus().getCode().equals(ResultCode.END.name()))
-                return response.getData().getCard().toString();
+                return response.getData().getInfo().toString();
         } catch (ProtocolException ex){
             messages.add(new RYTMessage(Severity.FATAL_ERROR, ex.getMessage()));
         }

@@ -143,6 +143,9 @@ public class MainActivity extends BaseActivityMenuCustom
 
         bannerImage = findViewById(R.id.imgBanner);
         bannerImage.setOnClickListener(this);
+        // Banners of the núcleo (WSRBanner) and the static files with the other apps' links
+        GarsanorCercaniasApplication.getInstance().getCacheManager().fetchLastUpdate();
+        GarsanorCercaniasApplication.getInstance().getCacheManager().requestStaticData();
 
         gson = new Gson();
         loadSavedStations();
@@ -691,9 +694,9 @@ public class MainActivity extends BaseActivityMenuCustom
     }
 
     public void onEvent(EventTypes.DismissProgressEvent event) {
-        Dialog progressDialog = this.progressDialog;
+        Dialog progressDialog = this.loadingDialog;
         if (null != progressDialog && progressDialog.isShowing()) {
-            this.progressDialog.dismiss();
+            this.loadingDialog.dismiss();
         }
     }
 

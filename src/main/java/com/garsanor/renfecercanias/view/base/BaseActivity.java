@@ -127,6 +127,12 @@ public class BaseActivity extends AppCompatActivity {
         invalidateOptionsMenu();
     }
 
+    /** After a log-in the menus show the user's options. */
+    public void onEventMainThread(MainMenuEvents.LoginSuccess event) {
+        invalidateOptionsMenu();
+        resetMenuAdapter();
+    }
+
     // Hooks of the screens with a drawer menu.
 
     public void createMenu() {

@@ -469,12 +469,12 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
             @Override
             public void onClick(View v) {
                 // Accepting the conditions is the only way this path goes on with the purchase.
-                popup.cerrar();
+                popup.dismiss();
                 ((VentaActivity) getActivity()).continuarCompra();
             }
         };
         popup = new ConditionsPopup(this.getContext(), tituloMensaje, mensaje, textoAceptar, leftButtonClick, true);
-        popup.mostrar();
+        popup.showPopup();
     }
 
     private void incrementarBilletes() {
@@ -677,13 +677,13 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
                 View.OnClickListener leftButtonClick = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        popup.cerrar();
+                        popup.dismiss();
 
                     }
                 };
                 popup = new ConditionsPopup(this.getActivity(), "Condiciones especiales",
                         "Mensaje de las condiciones especiales", getString(R.string.aceptar), leftButtonClick, true);
-                popup.mostrar();
+                popup.showPopup();
                 break;
             case R.id.btn_comprar_origen_destino_comprar:
                 if (validarSeleccion()) {
@@ -923,7 +923,7 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
         if (hayDatos && tieneCondicionesEspeciales) {
             contenedorMensaje.setOnClickListener(new View.OnClickListener() {
                 private void dismissPopup(View v) {
-                    popup.cerrar();
+                    popup.dismiss();
                 }
 
                 @Override
@@ -945,7 +945,7 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
 
                     View.OnClickListener leftButtonClick = view -> dismissPopup(view);
                     popup = new ConditionsPopup(getContext(), tituloMensaje, mensaje, textoAceptar, leftButtonClick, true);
-                    popup.mostrar();
+                    popup.showPopup();
                 }
             });
             contenedorMensaje.setVisibility(View.VISIBLE);

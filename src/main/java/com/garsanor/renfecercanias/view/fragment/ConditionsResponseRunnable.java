@@ -34,7 +34,7 @@ class ConditionsResponseRunnable implements Runnable {
                     finish,
                     false
             );
-            error.show();
+            error.showPopup();
             return;
         }
         PaymentFragment.showConditions(this.callback.fragment, this.callback.listener);

@@ -74,7 +74,7 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
         if(stationFilter != null)
             stationFilter.clear();
         showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
-        binding.filterLayout.setVisibility(View.GONE);
+        binding.layoutFiltroAvisos.setVisibility(View.GONE);
     }
 
     public static NoticesFragment newInstance(Bundle bundle){
@@ -192,9 +192,9 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
         }
 
         adapter = new InformacionAdapter(GarsanorCercaniasApplication.getInstance(), R.layout.item_lista_estaciones, items, false);
-        binding.avisosList.setAdapter(adapter);
-        binding.progressLayout.setVisibility(View.GONE);
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.lvAvisos.setAdapter(adapter);
+        binding.pbListaAvisos.setVisibility(View.GONE);
+        binding.lvAvisos.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -212,12 +212,12 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ListaAvisosBinding.inflate(inflater, container, false);
 
-        binding.backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
+        binding.imgFondoListaAvisos.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
 
-        binding.avisosList.setOnItemClickListener(this);
+        binding.lvAvisos.setOnItemClickListener(this);
 
-        binding.avisosList.setEmptyView(binding.emptyView);
-        binding.avisosList.setHeaderDividersEnabled(false);
+        binding.lvAvisos.setEmptyView(binding.flListaAvisosVacia);
+        binding.lvAvisos.setHeaderDividersEnabled(false);
 
         showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
 
@@ -240,14 +240,14 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
             else
                 selection = getString(R.string.filtrando_por, lineCodeFilter.get(0));
 
-            binding.filterText.setText(selection);
-            binding.filterLayout.setVisibility(View.VISIBLE);
+            binding.txtFiltroAvisos.setText(selection);
+            binding.layoutFiltroAvisos.setVisibility(View.VISIBLE);
             // Clearing empties the filter lists in place; because they came from getArguments(),
             // the arguments Bundle changes too.
-            binding.clearFilterButton.setOnClickListener(v -> NoticesFragment.this.onFilterCleared(v));
+            binding.btnMostrarTodo.setOnClickListener(v -> NoticesFragment.this.onFilterCleared(v));
 
         } else
-            binding.filterLayout.setVisibility(View.GONE);
+            binding.layoutFiltroAvisos.setVisibility(View.GONE);
 
         return binding.getRoot();
     }
@@ -285,8 +285,8 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
                 showNegocio(mergeNegocios(negocioLinea));
 
             } catch (JsonSyntaxException e){
-                binding.progressLayout.setVisibility(View.GONE);
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.pbListaAvisos.setVisibility(View.GONE);
+                binding.lvAvisos.setVisibility(View.VISIBLE);
             }
         } else {
             // A null event falls back to the cached business data.
@@ -300,7 +300,11 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Clicking a row expands or collapses it in place; it does not open the detail screen.
-        adapter.toggleExpanded(position);
+        // The row's section header (the nearest disabled position above it) gives the notice type.
+        int header = position;
+        while (header > 0 && adapter.isEnabled(header)) {
+            header--;
+        }
+        openNoticeDetail(adapter.getItem(header), adapter.getItem(position));
     }
 }

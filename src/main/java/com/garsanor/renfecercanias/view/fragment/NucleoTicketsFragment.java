@@ -70,20 +70,20 @@ public class NucleoTicketsFragment extends EventBusFragment implements SwipeRefr
         // Inflate the layout for this fragment
         inflater.inflate(R.layout.fragment_lista_viajes,
                 container, false);
-        binding.ticketsList.setEmptyView(binding.emptyListLabel);
-        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
-        binding.swipeRefresh.setOnRefreshListener(this);
+        binding.lstMisBilletes.setEmptyView(binding.listaVacia);
+        binding.swipeRefreshViajes.setColorSchemeResources(R.color.colorPrimary);
+        binding.swipeRefreshViajes.setOnRefreshListener(this);
         // expandGroup(0) opens the first group as soon as the adapter is set. It is done only when
         // there is data to show.
         if (nucleoTicket != null) {
             adapter = new TicketExpandableAdapter(getActivity(), nucleoTicket);
-            binding.ticketsList.setAdapter(adapter);
-            binding.ticketsList.expandGroup(0);
+            binding.lstMisBilletes.setAdapter(adapter);
+            binding.lstMisBilletes.expandGroup(0);
         }
 
         // A rebuilt view starts out with the spinner stopped.
-        if (binding.swipeRefresh.isRefreshing()) {
-            binding.swipeRefresh.setRefreshing(false);
+        if (binding.swipeRefreshViajes.isRefreshing()) {
+            binding.swipeRefreshViajes.setRefreshing(false);
         }
         return binding.getRoot();
     }
@@ -93,8 +93,8 @@ public class NucleoTicketsFragment extends EventBusFragment implements SwipeRefr
      * without reading the event.
      */
     public void onEventMainThread(DataEvent dataEvent) {
-        if (binding.swipeRefresh.isRefreshing()) {
-            binding.swipeRefresh.setRefreshing(false);
+        if (binding.swipeRefreshViajes.isRefreshing()) {
+            binding.swipeRefreshViajes.setRefreshing(false);
         }
     }
 
@@ -111,7 +111,7 @@ public class NucleoTicketsFragment extends EventBusFragment implements SwipeRefr
      */
     @Override
     public void onRefresh() {
-        binding.swipeRefresh.setRefreshing(true);
+        binding.swipeRefreshViajes.setRefreshing(true);
         ((ListaMisBilletesActivity)requireActivity()).reloadTickets();
     }
 

@@ -93,14 +93,14 @@ public class OtherNucleoTicketsFragment extends EventBusFragment implements Adap
         // Inflate the layout for this fragment
         binding = FragmentListaOtrosViajesBinding.inflate(inflater,container,false);
         // The list shows textoListaVacia whenever it has no adapter or the adapter is empty.
-        binding.listViajes.setEmptyView(binding.textoListaVacia);
-        binding.listViajes.setOnItemClickListener(this);
+        binding.lvViajes.setEmptyView(binding.listaVacia);
+        binding.lvViajes.setOnItemClickListener(this);
         binding.swipeRefreshViajes.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshViajes.setOnRefreshListener(this);
         // No adapter is attached when there are no tickets, so the empty view stays on screen.
         if (tickets != null){
             adapter = new NucleoTicketsAdapter(tickets);
-            binding.listViajes.setAdapter(adapter);
+            binding.lvViajes.setAdapter(adapter);
         }
         // Clears any spinner left over from a refresh, since a rebuilt view shows data that is
         // already loaded.

@@ -62,7 +62,7 @@ import utils.AppUtils2;
 
 import app.usecase.ErrorResult;
 import app.usecase.PaymentResult;
-import app.usecase.LorlavanCallback;
+import app.usecase.PaymentCallback;
 import app.usecase.ResultLogger;
 
 /**
@@ -497,8 +497,8 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
         };
 
         popup = new ConditionsPopup(getActivity(), title, message, confirm, listener, cancel, goBack, true);
-        popup.getCancelButton().setOnClickListener(goBack);
-        popup.show();
+        popup.setCancelListener(goBack);
+        popup.showPopup();
     }
 
     @Override
@@ -642,7 +642,7 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
                 true,
                 true);
 
-        popup.show();
+        popup.showPopup();
     }
 
     /**
@@ -655,7 +655,7 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
         String confirm = getResources().getString(R.string.cerrar);
         View.OnClickListener link = this::onCloseTerms;
 
-        popup.show();
+        popup.showPopup();
 
         secondaryPopup = new ConditionsPopup(
                 requireContext(),
@@ -664,7 +664,7 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
                 confirm,
                 link,
                 true, true);
-        secondaryPopup.show();
+        secondaryPopup.showPopup();
     }
 
     private void onCloseTerms(View v) {
@@ -743,10 +743,10 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
             double amount = Double.parseDouble(((VentaActivity) getActivity()).getPurchase().getNumPlazas()) * Double.parseDouble(
                     ((VentaActivity) getActivity()).getPurchase().getPrecioTarifaSeleccionado().getPrecioTotal().replace(",", ".")) * 100;
 
-            ResultLogger.startPayment(
+            ResultLogger.startWebViewPayment(
                     GarsanorCercaniasApplication.getInstance().getApplicationContext(),
                     lorlavanData.getIdLorlavan(),
-                    amount, "7", token, null, null, new LorlavanCallback() {
+                    amount, "7", token, null, null, new PaymentCallback() {
                         @Override
                         public void onSuccess(PaymentResult result) {
                             payButton.setEnabled(false);
@@ -769,7 +769,7 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
                                 timer.cancel();
                             }
                             payButton.setEnabled(true);
-                            Log.i("Lorlavan Error", error.getCode() + " " + error.getDescription());
+                            Log.i("Lorlavan Error", error.getCode() + " " + error.getDesc());
                         }
                     }
             );
@@ -798,10 +798,10 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
             double amount = Double.parseDouble(((VentaActivity) getActivity()).getPurchase().getNumPlazas()) * Double.parseDouble(
                     ((VentaActivity) getActivity()).getPurchase().getPrecioTarifaSeleccionado().getPrecioTotal().replace(",", ".")) * 100;
 
-            ResultLogger.startPayment(
+            ResultLogger.startWebViewPayment(
                     GarsanorCercaniasApplication.getInstance().getApplicationContext(),
                     lorlavanData.getIdLorlavan(),
-                    amount, "7", "REQUIRED", null, null, new LorlavanCallback() {
+                    amount, "7", "REQUIRED", null, null, new PaymentCallback() {
                         @Override
                         public void onSuccess(PaymentResult result) {
                             EventBusManager.post(new DataEvent.TextPairEvent(
@@ -819,7 +819,7 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
                                 timer.cancel();
                             }
                             payButton.setEnabled(true);
-                            Log.i("Lorlavan Error", error.getCode() + " " + error.getDescription());
+                            Log.i("Lorlavan Error", error.getCode() + " " + error.getDesc());
                         }
                     }
             );
@@ -988,7 +988,7 @@ public class PaymentFragment extends EventBusFragment implements TextWatcher {
         };
 
         popup = new ConditionsPopup(getActivity(), title, desc, confirm, accept, true);
-        popup.show();
+        popup.showPopup();
     }
 
     /**

@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 
 import com.lorlavan.tpvvinapplibrary.TPVVConfiguration;
 import com.garsanor.renfecercanias.R;
-import com.garsanor.renfecercanias.view.activity.booking.ResumenCompraActivity;
 import com.garsanor.renfecercanias.view.activity.booking.VentaActivity;
 import com.garsanor.renfecercanias.view.activity.paymentcode.EstablecerCodigoPagoActivity;
 import com.garsanor.renfecercanias.view.base.EventBusFragment;
@@ -47,8 +46,8 @@ import app.usecase.ResultLogger;
 /**
  * Payment-method step of the purchase summary. The method spinner chooses credit card (0), points
  * card (1) or any other position. The saved-cards spinner's content and the visible fields follow
- * from that choice. The host must be a ResumenCompraActivity, since every submit casts
- * getContext() to it.
+ * from that choice. The host must be a VentaActivity, since every submit casts getContext()
+ * to it.
  */
 public class ResumenPagoFragment extends EventBusFragment {
 
@@ -102,7 +101,7 @@ public class ResumenPagoFragment extends EventBusFragment {
             // with a thousands separator would make parseDouble throw.
             double cantidad = ((Double.parseDouble(((VentaActivity) getActivity()).getPurchaseData().getNumPlazas()) * (Double.parseDouble(((VentaActivity) getActivity()).getPurchaseData().getPrecioTarifaSeleccionado().getPrecioTotal().replace(",", "."))) * 100));
 
-            ResultLogger.startPayment(GarsanorCercaniasApplication.getInstance().getApplicationContext(), dto.getIdLorlavan(), cantidad, "7", "REQUIRED", null, null, new PaymentCallback() {
+            ResultLogger.startWebViewPayment(GarsanorCercaniasApplication.getInstance().getApplicationContext(), dto.getIdLorlavan(), cantidad, "7", "REQUIRED", null, null, new PaymentCallback() {
                 @Override
                 public void onSuccess(PaymentResult result) {
                     // Disable the button before submitting so a second tap cannot start another
@@ -119,7 +118,7 @@ public class ResumenPagoFragment extends EventBusFragment {
                 public void onError(ErrorResult errorResult) {
                     showTitledMessage(getActivity().getString(R.string.lorlavanErrorTitle), getActivity().getString(R.string.lorlavanError));
 
-                    Log.i("LOG LORLAVAN", errorResult.getCode() + " " + errorResult.getDescription());
+                    Log.i("LOG LORLAVAN", errorResult.getCode() + " " + errorResult.getDesc());
                 }
             });
             Log.i(this.getClass().getSimpleName(), "getDefaultIntent: " + defaultIntent);
@@ -127,19 +126,19 @@ public class ResumenPagoFragment extends EventBusFragment {
     }
 
     private void showTitledMessage(String title, String message) {
-        ((ResumenCompraActivity) getContext()).mostrarMensajeConTitulo(title, message, false);
+        ((VentaActivity) getContext()).mostrarMensajeConTitulo(title, message, false);
     }
 
     private void submitPayment(String intent, PaymentResult result, ErrorResult error) {
-        ((ResumenCompraActivity) getContext()).onLorlavanResult(intent, result, error, paymentCodeInput.getText().toString(), rememberCardCheckBox.isChecked());
+        ((VentaActivity) getContext()).processLorlavanResult(intent, lorlavanData, result, error, paymentCodeInput.getText().toString(), rememberCardCheckBox.isChecked());
     }
 
     private void submitSavedCard(Tarjeta creditCard, String document) {
-        ((ResumenCompraActivity) getContext()).payWithSavedCard(creditCard, document);
+        ((VentaActivity) getContext()).payWithCard(creditCard, document);
     }
 
     private void submitPaymentCode(String code) {
-        ((ResumenCompraActivity) getContext()).submitPaymentCode(code);
+        ((VentaActivity) getContext()).requestPaymentData(code);
     }
 
     public boolean isRecalculateMode() {
@@ -314,7 +313,7 @@ public class ResumenPagoFragment extends EventBusFragment {
 
                 };
                 restorePaymentCodePopup = new ConditionsPopup(getContext(), title, info, boton, listener, true);
-                restorePaymentCodePopup.show();
+                restorePaymentCodePopup.showPopup();
             }
         });
 
@@ -338,7 +337,7 @@ public class ResumenPagoFragment extends EventBusFragment {
 
                         };
                         restorePaymentCodePopup = new ConditionsPopup(getContext(), title, info, boton, listener, true);
-                        restorePaymentCodePopup.show();
+                        restorePaymentCodePopup.showPopup();
                     } else {
                         String password = paymentCodeInput.getText().toString();
                         // Payment codes are exactly 4 characters. An empty code and a code of any
@@ -383,13 +382,13 @@ public class ResumenPagoFragment extends EventBusFragment {
                         // puts the button back into recalculate mode.
                         if (recalculateMode) {
                             if (tarjetaSeleccionada != null && tarjetaSeleccionada.getNumeroTarjeta() != null && !tarjetaSeleccionada.getNumeroTarjeta().isEmpty()) {
-                                ((ResumenCompraActivity) getContext()).recalculatePoints(tarjetaSeleccionada, document);
+                                ((VentaActivity) getContext()).recalculatePointsPrice(tarjetaSeleccionada, document);
                             } else {
                                 showTitledMessage(getString(R.string.error_registro_falta_info_titulo), getString(R.string.resumen_compra_activity_error_falta_tarjeta_puntos));
                             }
                         } else {
                             if (document != null && !document.isEmpty() && tarjetaSeleccionada != null && tarjetaSeleccionada.getNumeroTarjeta() != null && !tarjetaSeleccionada.getNumeroTarjeta().isEmpty()) {
-                                ((ResumenCompraActivity) getContext()).payWithPoints(tarjetaSeleccionada, document);
+                                ((VentaActivity) getContext()).payWithPoints(tarjetaSeleccionada, document, "", "");
                             } else {
                                 showTitledMessage(getString(R.string.error_registro_falta_info_titulo), getString(R.string.resumen_compra_activity_error_falta_documento_puntos));
                             }

@@ -152,7 +152,7 @@ public class TicketCardFragment extends Fragment {
             if (this.tarjeta.getUsuarioInfo().getDniNifNie() != null && !"".equals(this.tarjeta.getUsuarioInfo().getDniNifNie())) {
                 this.dniText.setVisibility(View.VISIBLE);
                 this.dniValue.setVisibility(View.VISIBLE);
-                this.dniValue.setText(DateFormatter.formatDni(this.tarjeta.getUsuarioInfo().getDniNifNie()));
+                this.dniValue.setText(DateFormatter.maskFirstFive(this.tarjeta.getUsuarioInfo().getDniNifNie()));
                 this.cardDescription += " Numero DNI" + this.dniValue.getText();
 
             } else {
@@ -233,16 +233,16 @@ public class TicketCardFragment extends Fragment {
             this.extensionValue.setText(this.tarjeta.getTituloInfo().getCodTitulo().getDescripcion());
 
             if (this.tarjeta.getTituloInfo().getPrecioTit1() != null) {
-                this.tituloPriceValue.setText(DateFormatter.formatPrice(this.tarjeta.getTituloInfo().getPrecioTit1()));
+                this.tituloPriceValue.setText(DateFormatter.formatEuros(this.tarjeta.getTituloInfo().getPrecioTit1()));
                 this.titleDescription += " " + this.tituloPriceValue.getText();
             }
 
             if (this.tarjeta.getTituloInfo().getFechaInicioTit1() != null && !"".equals(this.tarjeta.getTituloInfo().getFechaInicioTit1())) {
                 this.inicioText.setVisibility(View.VISIBLE);
                 this.inicioValue.setVisibility(View.VISIBLE);
-                // formatDate and parseDate are given the same raw string, so both must accept one
+                // formatMadridDateTime and parseIsoDate are given the same raw string, so both must accept one
                 // format.
-                this.inicioValue.setText(DateFormatter.formatDate(this.tarjeta.getTituloInfo().getFechaInicioTit1()));
+                this.inicioValue.setText(DateFormatter.formatMadridDateTime(this.tarjeta.getTituloInfo().getFechaInicioTit1()));
                 this.titleDescription += " Inicio " + this.inicioValue.getText();
 
             } else {
@@ -254,7 +254,7 @@ public class TicketCardFragment extends Fragment {
             if (this.tarjeta.getTituloInfo().getFechaCaducidadTit1() != null && !"".equals(this.tarjeta.getTituloInfo().getFechaCaducidadTit1())) {
                 this.finText.setVisibility(View.VISIBLE);
                 this.finValue.setVisibility(View.VISIBLE);
-                this.finValue.setText(DateFormatter.formatDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit1()));
+                this.finValue.setText(DateFormatter.formatMadridDateTime(this.tarjeta.getTituloInfo().getFechaCaducidadTit1()));
                 this.titleDescription += " fin " + this.finValue.getText();
 
             } else {
@@ -272,7 +272,7 @@ public class TicketCardFragment extends Fragment {
             }
 
             if (this.tarjeta.getTituloInfo().getFechaCaducidadTit1() != null && !"".equals(this.tarjeta.getTituloInfo().getFechaCaducidadTit1())) {
-                Date caducidad1 = DateFormatter.parseDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit1());
+                Date caducidad1 = DateFormatter.parseIsoDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit1());
                 Date fechaActual = new Date();
 
                 // before() is strict, so a title that ends at this very instant is not yet shown
@@ -304,11 +304,11 @@ public class TicketCardFragment extends Fragment {
                 this.linea16.setVisibility(View.VISIBLE);
                 this.textoCaducidad2.setVisibility(View.VISIBLE);
 
-                this.extensionPriceValue.setText(DateFormatter.formatPrice(this.tarjeta.getTituloInfo().getPrecioTit2()));
+                this.extensionPriceValue.setText(DateFormatter.formatEuros(this.tarjeta.getTituloInfo().getPrecioTit2()));
 
                 //SI FECHA INICIO ES FECHA BORRADA NO MOSTRAR SEGUNDO TITULO
                 if ((this.tarjeta.getTituloInfo().getFechaInicioTit2() == null) ||
-                        DateFormatter.isDeletedDate(this.tarjeta.getTituloInfo().getFechaInicioTit2())
+                        DateFormatter.isBefore2000(this.tarjeta.getTituloInfo().getFechaInicioTit2())
                         || ("".equals(this.tarjeta.getTituloInfo().getFechaInicioTit2()))) {
 
                     //NO HAY SEGUNDO TITULO, OCULTAR SUS LINEAS
@@ -322,12 +322,12 @@ public class TicketCardFragment extends Fragment {
                 } else if (this.tarjeta.getTituloInfo().getFechaInicioTit2() != null) {
                     // The else-if check is always true here, since null was caught by the branch
                     // above.
-                    this.inicioValue2.setText(DateFormatter.formatDate(this.tarjeta.getTituloInfo().getFechaInicioTit2()));
+                    this.inicioValue2.setText(DateFormatter.formatMadridDateTime(this.tarjeta.getTituloInfo().getFechaInicioTit2()));
                     if (this.tarjeta.getTituloInfo().getFechaCaducidadTit2() != null) {
-                        this.finValue2.setText(DateFormatter.formatDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit2()));
+                        this.finValue2.setText(DateFormatter.formatMadridDateTime(this.tarjeta.getTituloInfo().getFechaCaducidadTit2()));
                     }
                     if (this.tarjeta.getTituloInfo().getFechaCaducidadTit2() != null) {
-                        Date caducidad2 = DateFormatter.parseDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit2());
+                        Date caducidad2 = DateFormatter.parseIsoDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit2());
                         Date fechaActual = new Date();
 
                         // The expiry label keeps its layout text when the title has not expired;
@@ -353,14 +353,14 @@ public class TicketCardFragment extends Fragment {
             // SOLO UNO DE LOS DOS TITULOS ESTA CADUCADO: AVISO DE CADUCIDAD PARCIAL
             if (this.tarjeta.getTituloInfo().getFechaCaducidadTit1() != null && this.tarjeta.getTituloInfo().getFechaCaducidadTit2() != null
 
-                    && !DateFormatter.isDeletedDate(this.tarjeta.getTituloInfo().getFechaInicioTit1()) &&
-                    !DateFormatter.isDeletedDate(this.tarjeta.getTituloInfo().getFechaInicioTit2())
+                    && !DateFormatter.isBefore2000(this.tarjeta.getTituloInfo().getFechaInicioTit1()) &&
+                    !DateFormatter.isBefore2000(this.tarjeta.getTituloInfo().getFechaInicioTit2())
 
-                    && (((!DateFormatter.parseDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit1()).before(new Date())) &&
-                    (DateFormatter.parseDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit2()).before(new Date()))) ||
+                    && (((!DateFormatter.parseIsoDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit1()).before(new Date())) &&
+                    (DateFormatter.parseIsoDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit2()).before(new Date()))) ||
 
-                    ((DateFormatter.parseDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit1()).before(new Date())) &&
-                            (!DateFormatter.parseDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit2()).before(new Date()))))
+                    ((DateFormatter.parseIsoDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit1()).before(new Date())) &&
+                            (!DateFormatter.parseIsoDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit2()).before(new Date()))))
 
                     ) {
 

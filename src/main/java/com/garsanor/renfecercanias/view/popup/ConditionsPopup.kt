@@ -653,7 +653,7 @@ public class ConditionsPopup {
     public fun showPopup() {
         // The context must be a BaseActivity. The bottom offset equals the navigation bar height,
         // so the popup sits above the bar instead of under it.
-        this.popupWindow!!.showAtLocation((context as BaseActivity).findViewById(android.R.id.content), Gravity.BOTTOM, 0, getNavBarHeight(context as BaseActivity))
+        this.popupWindow!!.showAtLocation((context as BaseActivity).findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, getNavBarHeight(context as BaseActivity))
         // The window was created non-focusable. Focusability set while the popup is showing takes
         // effect only after update(), which is why the call below follows.
         this.popupWindow!!.isFocusable = true

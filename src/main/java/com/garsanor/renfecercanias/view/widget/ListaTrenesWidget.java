@@ -104,7 +104,7 @@ public class ListaTrenesWidget extends AppWidgetProvider {
         // The widget id is the request code, so each widget gets its own PendingIntent; the swap
         // intent below uses the same id but a different action, so the two do not replace each
         // other.
-        PendingIntent pendingActualizar = PendingIntent.getBroadcast(cachedContext, cachedAppWidgetId, intentActualizar, 0);
+        PendingIntent pendingActualizar = PendingIntent.getBroadcast(cachedContext, cachedAppWidgetId, intentActualizar, PendingIntent.FLAG_IMMUTABLE);
 
         // Establecemos en escucha para que a la hora de pinchar sobre el icono de actualizar, llame a intentActualizar
         cachedViews.setOnClickPendingIntent(R.id.appwidget_lista_trenes_btn_actualizar, pendingActualizar);
@@ -116,7 +116,7 @@ public class ListaTrenesWidget extends AppWidgetProvider {
         intentCambiarEstaciones.putExtra(ListaTrenesWidget.EXTRA_VIEWS, cachedViews);
 
         // Same request code as the update intent; the distinct action keeps this one separate.
-        PendingIntent pendingCambiarEstaciones = PendingIntent.getBroadcast(cachedContext, cachedAppWidgetId, intentCambiarEstaciones, 0);
+        PendingIntent pendingCambiarEstaciones = PendingIntent.getBroadcast(cachedContext, cachedAppWidgetId, intentCambiarEstaciones, PendingIntent.FLAG_IMMUTABLE);
 
         // Establecemos en escucha para que a la hora de pinchar sobre el icono de swap, llame a intentCambiarEstaciones
         cachedViews.setOnClickPendingIntent(R.id.appwidget_lista_trenes_btn_swap, pendingCambiarEstaciones);
@@ -135,8 +135,8 @@ public class ListaTrenesWidget extends AppWidgetProvider {
 
         Intent activityIntent = new Intent(cachedContext, TrayectoActivity.class);
         // Request code 0 and FLAG_UPDATE_CURRENT mean every widget shares one template
-        // PendingIntent; each list cell fills in its own extras.
-        PendingIntent activityPendingIntent = PendingIntent.getActivity(cachedContext, 0, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // PendingIntent; each list cell fills in its own extras, which needs it mutable.
+        PendingIntent activityPendingIntent = PendingIntent.getActivity(cachedContext, 0, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         // Establecemos PendingIntentTemplate a lista_trenes_widget_item (cada celda), para que al tocar cualquier celda, nos dirija a la Activity del Trayecto
         cachedViews.setPendingIntentTemplate(R.id.appwidget_lista_trenes_resultados, activityPendingIntent);

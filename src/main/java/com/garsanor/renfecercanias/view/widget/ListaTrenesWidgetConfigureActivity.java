@@ -60,14 +60,14 @@ public class ListaTrenesWidgetConfigureActivity extends BaseActivityMenuCustom {
             // Aquí recibimos los datos de la selección de estaciones de origen y destino
             if (requestCode == AppConstants.RETRY_LIMIT && data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA") != null) {
                 // Recibimos la estación de índice 0 (ORIGEN)
-                binding.stationSelector.setOriginStation((Estacion) data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA"));
+                binding.listaTrenesWidgetSelectorEstaciones.setOriginStation((Estacion) data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA"));
             }
             else if (requestCode == AppConstants.MAX_SLOTS && data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA") != null) {
                 // Recibimos la estación de índice 1 (DESTINO)
-                binding.stationSelector.setDestinationStation((Estacion) data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA"));
+                binding.listaTrenesWidgetSelectorEstaciones.setDestinationStation((Estacion) data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA"));
             }
             // The selector is refreshed after any OK result, even if no station was returned.
-            binding.stationSelector.refresh();
+            binding.listaTrenesWidgetSelectorEstaciones.refresh();
         }
 
     }
@@ -128,13 +128,13 @@ public class ListaTrenesWidgetConfigureActivity extends BaseActivityMenuCustom {
     View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (binding.stationSelector.getOriginStation() != null && binding.stationSelector.getDestinationStation() != null) {
+            if (binding.listaTrenesWidgetSelectorEstaciones.getOriginStation() != null && binding.listaTrenesWidgetSelectorEstaciones.getDestinationStation() != null) {
                 // Primero obtenemos el App Widget Manager para poder gestionar los widgets que se creen
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(ListaTrenesWidgetConfigureActivity.this);
                 // Establecemos el nucleo, origen y destino de las estaciones seleccionadas
                 ListaTrenesWidgetDecorator listaTrenesWidgetDecorator = new ListaTrenesWidgetDecorator(nucleo,
-                        binding.stationSelector.getOriginStation(),
-                        binding.stationSelector.getDestinationStation()
+                        binding.listaTrenesWidgetSelectorEstaciones.getOriginStation(),
+                        binding.listaTrenesWidgetSelectorEstaciones.getDestinationStation()
                 );
                 // Guardamos esta información en Shared Preferences
                 ListaTrenesWidgetDecorator.guardarPreferenciaData(ListaTrenesWidgetConfigureActivity.this, appWidgetId, listaTrenesWidgetDecorator);
@@ -170,7 +170,7 @@ public class ListaTrenesWidgetConfigureActivity extends BaseActivityMenuCustom {
         nucleo = nucleusEvent.getNucleus();
 
         // listener para cambiar el OnClickListener a confirmClickListener
-        binding.addButton.setOnClickListener(confirmClickListener);
+        binding.listaTrenesWidgetAddButton.setOnClickListener(confirmClickListener);
 
     }
 
@@ -197,7 +197,7 @@ public class ListaTrenesWidgetConfigureActivity extends BaseActivityMenuCustom {
             this.nucleo = GarsanorCercaniasApplication.getInstance().getHelper().getCores();
 
             // listener para cambiar el OnClickListener a confirmClickListener
-            binding.addButton.setOnClickListener(confirmClickListener);
+            binding.listaTrenesWidgetAddButton.setOnClickListener(confirmClickListener);
 
         }
         else if (this.nucleo == null) {
@@ -207,7 +207,7 @@ public class ListaTrenesWidgetConfigureActivity extends BaseActivityMenuCustom {
             stationSelection.postSearch(nucleoCode);
         } else {
             // listener para cambiar el OnClickListener a confirmClickListener
-            binding.addButton.setOnClickListener(confirmClickListener);
+            binding.listaTrenesWidgetAddButton.setOnClickListener(confirmClickListener);
         }
     }
 }

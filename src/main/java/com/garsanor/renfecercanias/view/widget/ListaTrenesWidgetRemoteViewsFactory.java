@@ -31,7 +31,7 @@ import services.TrainScheduleTask;
 
 import singleton.GarsanorCercaniasApplication;
 
-import utils.AppUtils;
+import utils.AppUtils2;
 
 /**
  * Backs the list widget's rows; onDataSetChanged reloads the trains and getViewAt renders one row
@@ -75,7 +75,7 @@ public class ListaTrenesWidgetRemoteViewsFactory implements RemoteViewsService.R
         /* Obtenemos el id del widget */
         this.appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
         /* Obtenemos el objeto widget decorado */
-        this.decorator = (ListaTrenesWidgetDecorator) AppUtils.readObjectExtra(intent, "_data");
+        this.decorator = (ListaTrenesWidgetDecorator) AppUtils2.readObjectExtra(intent, "_data");
         /* Inicialmente ponemos a false */
         this.actTiempoReal = false;
         /* Inicializamos el listColors con su codigo de color */
@@ -251,7 +251,7 @@ public class ListaTrenesWidgetRemoteViewsFactory implements RemoteViewsService.R
             rv.setViewVisibility(R.id.appwidget_lista_trenes_txtCivis, View.GONE);
         }
         /* Accesible */
-        if (AppUtils.isCerAccessible(horario)) {
+        if (AppUtils2.isCerAccessible(horario)) {
             rv.setViewVisibility(R.id.appwidget_lista_trenes_imgAccesible, View.VISIBLE);
         } else {
             rv.setViewVisibility(R.id.appwidget_lista_trenes_imgAccesible, View.GONE);

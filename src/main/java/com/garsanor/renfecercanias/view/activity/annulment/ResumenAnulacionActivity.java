@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +93,7 @@ public class ResumenAnulacionActivity extends BaseActivityMenuCustom implements 
             tvTexto.setText(getString(R.string.fragment_mis_billetes_anular_texto));
 
         // Asocia el evento al layout del popup
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         // Focus is set after the popup is shown, and update() applies that change to the open
         // window.
         popupWindow.setFocusable(true);
@@ -234,6 +235,13 @@ public class ResumenAnulacionActivity extends BaseActivityMenuCustom implements 
 
             rvBilletes.setAdapter(adapter);
         }
+    }
+
+    /**
+     * Shows the message posted when a cancellation succeeds; the toast outlives the closing screen.
+     */
+    public void onEventMainThread(EventTypes.StringEvent evt) {
+        Toast.makeText(getApplicationContext(), evt.getLabel(), Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -174,10 +174,10 @@ class AsociarBilleteActivity : BaseActivityMenuCustom(), AsociarBilleteContract.
         // the text. If the text is filled some other way, the tag stays null and toString() sends
         // the string "null" as the station code.
         val request = AsociarBilleteRequest(
-            codigoEstacionOrigen = binding.etOrigen.tag.toString(),
-            codigoEstacionDestino = binding.etDestino.tag.toString(),
-            fechaViaje = binding.etFecha.text.toString(),
-            nuBillete = binding.etNumeroBillete.text.toString()
+            originStation = binding.etOrigen.tag.toString(),
+            arrivalStation = binding.etDestino.tag.toString(),
+            travelDate = binding.etFecha.text.toString(),
+            purchaseTicket = binding.etNumeroBillete.text.toString()
         )
 
         // Credentials are copied from the application user only when remember-login is on.
@@ -205,7 +205,8 @@ class AsociarBilleteActivity : BaseActivityMenuCustom(), AsociarBilleteContract.
                     // This activity is finished after moving to the ticket list, so going back
                     // does not return to the form.
                     finish()
-                }
+                },
+                null
         )
     }
 

@@ -198,6 +198,9 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
                                 Log.i("Resultado TSC", s);
 
                             } else if (list != null && !list.isEmpty()) {
+                                // The SDK's first message replaces the dialog's generic text.
+                                if (list.get(0).getMessage() != null)
+                                    alertDialog.setMessage(list.get(0).getMessage());
                                 alertDialog.show();
                                 Log.i("Resultado Error", list.get(0).getMessage() == null ? "Error" : list.get(0).getMessage());
                             }

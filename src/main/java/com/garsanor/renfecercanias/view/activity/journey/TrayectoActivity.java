@@ -92,17 +92,17 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
         // The "VVV" and "UUU" codes each show their own label; the step list stays visible in
         // every branch.
         if (horario.getCivis() != null && horario.getCivis().equals("VVV")) {
-            binding.civisText.setText(R.string.civis);
-            binding.civisText.setVisibility(View.VISIBLE);
-            binding.trayectoList.setVisibility(View.VISIBLE);
+            binding.txtCivis.setText(R.string.civis);
+            binding.txtCivis.setVisibility(View.VISIBLE);
+            binding.lvTrayecto.setVisibility(View.VISIBLE);
         } else if (horario.getCivis() != null && horario.getCivis().equals("UUU")) {
-            binding.civisText.setText(R.string.autobus);
-            binding.civisText.setTextSize(12);
-            binding.civisText.setVisibility(View.VISIBLE);
-            binding.trayectoList.setVisibility(View.VISIBLE);
+            binding.txtCivis.setText(R.string.autobus);
+            binding.txtCivis.setTextSize(12);
+            binding.txtCivis.setVisibility(View.VISIBLE);
+            binding.lvTrayecto.setVisibility(View.VISIBLE);
         } else {
-            binding.civisText.setVisibility(View.GONE);
-            binding.trayectoList.setVisibility(View.VISIBLE);
+            binding.txtCivis.setVisibility(View.GONE);
+            binding.lvTrayecto.setVisibility(View.VISIBLE);
         }
         // The core list for routes is read here, so onStart must call this before it checks
         // activeNucleo. Until then the field is null and the request branch is skipped.
@@ -112,33 +112,33 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
     private void updateJourneyInfo() {
         // The real departure time is preferred over the scheduled one when the schedule provides
         // it.
-        binding.horaTrayectoText.setText(AppUtils2.formatCalendarDate(calendar) + " " + (horario.getHoraSalidaReal() != null ? horario.getHoraSalidaReal() : horario.getHoraSalida()));
-        binding.duracionTrayectoText.setText(horario.getDuracion());
+        binding.txtHoraTrayecto.setText(AppUtils2.formatCalendarDate(calendar) + " " + (horario.getHoraSalidaReal() != null ? horario.getHoraSalidaReal() : horario.getHoraSalida()));
+        binding.txtDuracionTrayecto.setText(horario.getDuracion());
         // With no transfer list, the count shown is "0" rather than an empty field.
         if (horario.getTrans() != null) {
-            binding.transbordoTrayectoText.setText(Integer.toString(horario.getTrans().size()));
+            binding.txtTransbordoTrayecto.setText(Integer.toString(horario.getTrans().size()));
         } else {
-            binding.transbordoTrayectoText.setText("0");
+            binding.txtTransbordoTrayecto.setText("0");
         }
 
         // The constant is on the left so a null lineasSeleccionadas does not throw. The valencia
         // branch below calls equalsIgnoreCase on it directly, so it does need a non-null value
         // there.
         if ("MD".equals(lineasSeleccionadas) && GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion().equalsIgnoreCase("madrid")) {
-            binding.textoMdLayout.setVisibility(View.VISIBLE);
-            binding.verTarifasButton.setVisibility(View.GONE);
+            binding.lyTextoMD.setVisibility(View.VISIBLE);
+            binding.btnVerTarifas.setVisibility(View.GONE);
         } else if (GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion().equalsIgnoreCase("valencia") && lineasSeleccionadas.equalsIgnoreCase("c6*")) {
-            binding.textoMdLayout.setVisibility(View.VISIBLE);
+            binding.lyTextoMD.setVisibility(View.VISIBLE);
             TextView txt = findViewById(R.id.txtmensajeMD);
             txt.setText(R.string.txtc6ast);
         } else {
             // With core 50 and MD active only the fares button is hidden. textoMdLayout keeps
             // whatever visibility it had before.
             if ((GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50) && AppUtils2.isMdActive()) {
-                binding.verTarifasButton.setVisibility(View.GONE);
+                binding.btnVerTarifas.setVisibility(View.GONE);
             } else {
-                binding.textoMdLayout.setVisibility(View.GONE);
-                binding.verTarifasButton.setVisibility(View.VISIBLE);
+                binding.lyTextoMD.setVisibility(View.GONE);
+                binding.btnVerTarifas.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -217,11 +217,11 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
         avisoSeleccionado = informacion;
         String avisoTrenes = AppUtils2.buildAvisoTrenesTextForCer(horarioSeleccionado);
         if (avisoTrenes != null && !avisoTrenes.isEmpty()) {
-            binding.avisoTrayectoLayout.setVisibility(View.VISIBLE);
-            binding.avisoTrayectoText.setText(avisoTrenes);
-            binding.avisoTrayectoText.setTextColor(ContextCompat.getColor(this, R.color.warningRed));
+            binding.lyAvisoTrayecto.setVisibility(View.VISIBLE);
+            binding.txtAvisoTrayecto.setText(avisoTrenes);
+            binding.txtAvisoTrayecto.setTextColor(ContextCompat.getColor(this, R.color.warningRed));
         } else {
-            binding.avisoTrayectoLayout.setVisibility(View.GONE);
+            binding.lyAvisoTrayecto.setVisibility(View.GONE);
         }
     }
 
@@ -231,16 +231,16 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
      */
     private void loadJourneyAdapters() {
         trainAdapter = new RouteStepAdapter(this, horario, originStation, destinationStation);
-        binding.trayectoList.setAdapter(trainAdapter);
+        binding.lvTrayecto.setAdapter(trainAdapter);
         // With no notices the second notice block is hidden and avisoAdapter stays as it was.
         if (horario.getAviso() != null && !horario.getAviso().isEmpty()) {
             avisoAdapter = new AvisoAdapter(this, horario);
-            binding.avisosList.setAdapter(avisoAdapter);
+            binding.lvAvisos.setAdapter(avisoAdapter);
         } else {
-            binding.avisoTrayecto2Layout.setVisibility(View.GONE);
+            binding.lyAvisoTrayecto2.setVisibility(View.GONE);
         }
-        binding.loadingProgressBar.setVisibility(View.GONE);
-        binding.billeteSencilloTrayectoText.setText(getPriceText());
+        binding.pbCargandoTrayecto.setVisibility(View.GONE);
+        binding.txtBilleteSencilloTrayecto.setText(getPriceText());
     }
 
     private Informacion avisoSeleccionado;
@@ -251,10 +251,10 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
         binding = ActivityTrayectoBinding.inflate(getLayoutInflater());
         setActivityContent(binding.getRoot());
         setupDrawerBottomListener(navHorariosId);
-        binding.avisoTrayectoLayout.setOnClickListener(this);
-        binding.verTarifasButton.setOnClickListener(this);
-        binding.trayectoList.setOnItemClickListener(this);
-        binding.avisoTrayecto2Layout.setOnClickListener(this);
+        binding.lyAvisoTrayecto.setOnClickListener(this);
+        binding.btnVerTarifas.setOnClickListener(this);
+        binding.lvTrayecto.setOnItemClickListener(this);
+        binding.lyAvisoTrayecto2.setOnClickListener(this);
         // The stations and the schedule are read without null checks. originStation and
         // destinationStation are dereferenced just below, so both extras are required.
         nucleo = (Nucleos) getIntent().getSerializableExtra("BUNDLE_NUCLEO_SELECCIONADO");
@@ -266,14 +266,14 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
         lineasSeleccionadas = (String) getIntent().getSerializableExtra("BUNDLE_LINEAS_SELECCIONADAS");
         imgInfo = findViewById(R.id.imgInfo);
         imgInfo.setOnClickListener(this);
-        binding.estacionOrigenText.setText(originStation.getDescripcionLarga());
-        binding.estacionDestinoText.setText(destinationStation.getDescripcionLarga());
+        binding.txtEstacionOrigen.setText(originStation.getDescripcionLarga());
+        binding.txtEstacionDestino.setText(destinationStation.getDescripcionLarga());
     }
 
     public void onEvent(EventTypes.TrainRouteEvent event) {
         trainAdapter = new TrainRouteAdapter(this, event.getRoute().getTrenes());
-        binding.trayectoList.setAdapter(trainAdapter);
-        binding.loadingProgressBar.setVisibility(View.GONE);
+        binding.lvTrayecto.setAdapter(trainAdapter);
+        binding.pbCargandoTrayecto.setVisibility(View.GONE);
     }
 
     /**
@@ -282,20 +282,20 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
      */
     public void onEventMainThread(TrainEvents.TrainsResultEvent trainsResultEvent) {
         trainAdapter = new TrainRouteAdapter(this, trainsResultEvent.getResponse().getTrenes(), horario);
-        binding.trayectoList.setAdapter(trainAdapter);
-        binding.loadingProgressBar.setVisibility(View.GONE);
+        binding.lvTrayecto.setAdapter(trainAdapter);
+        binding.pbCargandoTrayecto.setVisibility(View.GONE);
         if (horario.getAviso() != null && !horario.getAviso().isEmpty()) {
             avisoAdapter = new AvisoAdapter(this, horario);
-            binding.avisosList.setAdapter(avisoAdapter);
+            binding.lvAvisos.setAdapter(avisoAdapter);
         } else {
-            binding.avisoTrayecto2Layout.setVisibility(View.GONE);
+            binding.lyAvisoTrayecto2.setVisibility(View.GONE);
         }
         // The null check on the response comes after getTrenes() has already dereferenced it
         // above.
         if (trainsResultEvent.getResponse() != null && trainsResultEvent.getResponse().getPrecio() != null && !trainsResultEvent.getResponse().getPrecio().isEmpty()) {
-            binding.billeteSencilloTrayectoText.setText(trainsResultEvent.getResponse().getPrecio() + " €");
+            binding.txtBilleteSencilloTrayecto.setText(trainsResultEvent.getResponse().getPrecio() + " €");
         } else {
-            binding.billeteSencilloTrayectoText.setText(getPriceText());
+            binding.txtBilleteSencilloTrayecto.setText(getPriceText());
         }
     }
 
@@ -364,8 +364,8 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
                         GarsanorCercaniasApplication.getInstance().getNucleoCode());
             } else {
                 if (AppUtils2.isMdActive() && (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50)) {
-                    binding.trayectoList.setVisibility(View.GONE);
-                    binding.loadingProgressBar.setVisibility(View.GONE);
+                    binding.lvTrayecto.setVisibility(View.GONE);
+                    binding.pbCargandoTrayecto.setVisibility(View.GONE);
                 } else {
                     loadJourneyAdapters();
                     journeyPresenter.requestFare(originStation.getCodigo(), destinationStation.getCodigo(), calendar);
@@ -377,19 +377,19 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
     @Override
     public void onEvent(EventTypes.CountFlagEvent event) {
         super.onEvent(event);
-        binding.loadingProgressBar.setVisibility(View.GONE);
+        binding.pbCargandoTrayecto.setVisibility(View.GONE);
     }
 
     @Override
     public void onEvent(EventTypes.NamedFlagEvent event) {
         super.onEvent(event);
-        binding.loadingProgressBar.setVisibility(View.GONE);
+        binding.pbCargandoTrayecto.setVisibility(View.GONE);
     }
 
     @Override
     public void onEventMainThread(DataEvent.LabeledResourceEvent labeledResourceEvent) {
         super.onEventMainThread(labeledResourceEvent);
-        binding.loadingProgressBar.setVisibility(View.GONE);
+        binding.pbCargandoTrayecto.setVisibility(View.GONE);
     }
 
     /**
@@ -398,8 +398,8 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
      */
     public void onEventMainThread(TrainEvents.TrainsErrorEvent trainsErrorEvent) {
         if (AppUtils2.isMdActive() && (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50)) {
-            binding.trayectoList.setVisibility(View.GONE);
-            binding.loadingProgressBar.setVisibility(View.GONE);
+            binding.lvTrayecto.setVisibility(View.GONE);
+            binding.pbCargandoTrayecto.setVisibility(View.GONE);
         } else {
             loadJourneyAdapters();
         }
@@ -413,8 +413,8 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
             journeyPresenter.requestTrains(horario, calendar, originStation.getCodigo(), destinationStation.getCodigo(),
                     GarsanorCercaniasApplication.getInstance().getNucleoCode());
         } else if (AppUtils2.isMdActive() && (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50)) {
-            binding.trayectoList.setVisibility(View.GONE);
-            binding.loadingProgressBar.setVisibility(View.GONE);
+            binding.lvTrayecto.setVisibility(View.GONE);
+            binding.pbCargandoTrayecto.setVisibility(View.GONE);
         } else {
             loadJourneyAdapters();
         }
@@ -423,9 +423,9 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
     public void onEventMainThread(FareEvent.PriceListEvent priceListEvent) {
         // The fare total from the service wins. Otherwise the cached table price is used.
         if (priceListEvent != null && priceListEvent.getPrices() != null && priceListEvent.getPrices().getPrecioTotal() != null && !priceListEvent.getPrices().getPrecioTotal().isEmpty()) {
-            binding.billeteSencilloTrayectoText.setText(priceListEvent.getPrices().getPrecioTotal() + " €");
+            binding.txtBilleteSencilloTrayecto.setText(priceListEvent.getPrices().getPrecioTotal() + " €");
         } else {
-            binding.billeteSencilloTrayectoText.setText(getPriceText());
+            binding.txtBilleteSencilloTrayecto.setText(getPriceText());
         }
     }
 }

@@ -11,9 +11,9 @@ import mappings.horarioReal.outs.HorarioCer;
 
 import presenter.BasePresenter;
 
-import requests.PrimaryRequester;
+import prices.PricesInquiryUseCase;
 
-import services.SecondaryRequester;
+import requests.PrimaryRequester;
 
 import singleton.EventBusManager;
 
@@ -24,12 +24,12 @@ import singleton.EventBusManager;
 public class TrayectoRequester extends BasePresenter {
 
     private PrimaryRequester primaryRequester;
-    private SecondaryRequester secondaryRequester;
+    private PricesInquiryUseCase secondaryRequester;
 
     public TrayectoRequester(Context context) {
         super(context);
         primaryRequester = new PrimaryRequester(context);
-        secondaryRequester = new SecondaryRequester(context);
+        secondaryRequester = new PricesInquiryUseCase(context);
     }
 
     /**

@@ -8,7 +8,7 @@ import app.databinding.DetalleLineaBinding
 import app.databinding.HeaderListaDetalleLineaBinding
 import com.adobe.marketing.mobile.MobileCore
 import com.garsanor.renfecercanias.R
-import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRidePresenter2
+import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRidePresenter
 import com.garsanor.renfecercanias.view.activity.station.DetalleEstacionActivity
 import com.garsanor.renfecercanias.view.base.BaseActivityMenuCustom
 import com.garsanor.services.models.user.User
@@ -24,7 +24,7 @@ class DetalleLineaActivity : BaseActivityMenuCustom(), AdapterView.OnItemClickLi
     private var linea: Linea? = null
     private var estaciones: ArrayList<Estacion>? = null
     private var linePresenter: LineaPresenter? = null
-    private var parkAndRidePresenter: ParkAndRidePresenter2? = null
+    private var parkAndRidePresenter: ParkAndRidePresenter? = null
     private val menuId = R.id.nav_lineas
     lateinit var binding: DetalleLineaBinding
     private fun createHeaderView(linea: Linea): View {
@@ -124,7 +124,7 @@ class DetalleLineaActivity : BaseActivityMenuCustom(), AdapterView.OnItemClickLi
      }
 
      fun onEventMainThread(evento: StationEvent.StationsEvent) {
-         val list: List<Estacion> = evento.listaEstacionesModelo
+         val list: List<Estacion> = evento.stations
          updateStations(list)
      }
 
@@ -150,7 +150,7 @@ class DetalleLineaActivity : BaseActivityMenuCustom(), AdapterView.OnItemClickLi
          // New presenters are created on every start, so stations are reloaded each time the
          // activity becomes visible again.
          linePresenter = LineaPresenter(this)
-         parkAndRidePresenter = ParkAndRidePresenter2()
+         parkAndRidePresenter = ParkAndRidePresenter()
          linePresenter!!.loadEstaciones(linea!!.estaciones.estacion)
      }
  }

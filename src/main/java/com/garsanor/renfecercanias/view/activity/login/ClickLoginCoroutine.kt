@@ -15,14 +15,14 @@ internal class ClickLoginCoroutine(
             "061" -> {
                 // Code "061" only dismisses the verification dialog and never attempts a login.
                 withContext(Dispatchers.Main) {
-                    VerificatorCodeDismissAction(activity).invoke()
+                    LoginDobleFactorActivity.VerificatorCodeDismissAction(activity).invoke(this)
                 }
             }
             else -> {
                 // The verification field is cleared on Main before the login runs, since view
                 // access must stay on the UI thread.
                 withContext(Dispatchers.Main) {
-                    VerificatorCodeClearAction(activity).invoke()
+                    LoginDobleFactorActivity.VerificatorCodeClearAction(activity).invoke(this)
                 }
                 
                 // Credentials are read after clearing, so the verification code must be held apart

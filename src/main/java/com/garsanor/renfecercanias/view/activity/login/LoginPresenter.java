@@ -2,16 +2,16 @@ package com.garsanor.renfecercanias.view.activity.login;
 
 import android.content.Context;
 
+import app.login.LoginRepository;
+
 import evento.LogoutEvents;
 import evento.NameListEvent;
-
-import login.LoginRepository;
 
 import presenter.BasePresenter;
 
 import singleton.EventBusManager;
 
-import token.TokenRepository;
+import sync.TokenRepository;
 
 import user.UserRepository;
 

@@ -42,7 +42,7 @@ class LineasBarcelonaFragment : androidx.fragment.app.Fragment() {
 
     private fun onButtonClicked(view: android.view.View) {
 
-        val index = buttons?.indexOf(view)
+        val index = buttons?.indexOf(view as Button)
         updateButtonSelection(index)
     }
 
@@ -51,7 +51,7 @@ class LineasBarcelonaFragment : androidx.fragment.app.Fragment() {
          fullLineas[type].linea.let { linea ->
              adapter = LineListAdapter(activity, R.layout.item_lista_lineas, linea)
              adapter?.notifyDataSetChanged()
-             binding?.linesList?.adapter = adapter
+             binding?.lvLineas?.adapter = adapter
          }
     }
 
@@ -70,14 +70,14 @@ class LineasBarcelonaFragment : androidx.fragment.app.Fragment() {
 
         selectedButton = arguments?.getInt("boton")
 
-        binding = BarcelonaLinesFragmentBinding.inflateAndAttach(inflater, container, false)
+        binding = BarcelonaLinesFragmentBinding.inflate(inflater, container, false)
 
-        buttons = listOf(binding?.barcelonaButton,
-            binding?.tarragonaButton,
-            binding?.gironaButton,
-            binding?.lleidaButton,
-            binding?.serviciosGeneralesButton,
-            binding?.serviciosRegionalesButton)
+        buttons = listOf(binding?.btnBarcelona,
+            binding?.btnTarragona,
+            binding?.btnGerona,
+            binding?.btnLerida,
+            binding?.btnServGenerales,
+            binding?.btnServRegionales)
 
         updateButtonSelection(selectedButton)
 
@@ -115,7 +115,7 @@ class LineasBarcelonaFragment : androidx.fragment.app.Fragment() {
     }
 
     fun showLineasForButton(integer: Int?) {
-        binding?.linesList?.setEmptyView(binding?.emptyLinesText)
+        binding?.lvLineas?.setEmptyView(binding?.listaLineasVacia)
         when (integer) {
             null -> {
                 /* No-op */

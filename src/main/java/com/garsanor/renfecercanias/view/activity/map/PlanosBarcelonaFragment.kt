@@ -46,14 +46,14 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
 
     private fun onShowPlanClicked(view: android.view.View) {
 
-        binding?.planReloadImage?.visibility = android.view.View.GONE
-        binding?.mapProgressBar?.visibility = android.view.View.VISIBLE
+        binding?.imagenRecargaPlano?.visibility = android.view.View.GONE
+        binding?.progressBarMapa?.visibility = android.view.View.VISIBLE
         presenter?.downloadSchematic()
     }
 
     private fun onButtonClicked(view: android.view.View) {
 
-        val index = buttons?.indexOf(view)
+        val index = buttons?.indexOf(view as Button)
         updateButtonSelection(index)
     }
 
@@ -61,23 +61,23 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
 
         if (AppUtils2.fileExists(requireContext(), "esquematico_${GarsanorCercaniasApplication.getInstance().getNucleoCode()}_${index}", ".png")) {
 
-            binding?.planReloadImage?.visibility = android.view.View.GONE
-            binding?.planMap?.visibility = android.view.View.VISIBLE
+            binding?.imagenRecargaPlano?.visibility = android.view.View.GONE
+            binding?.imagenPlano?.visibility = android.view.View.VISIBLE
 
-            binding?.planMap?.let {
+            binding?.imagenPlano?.let {
                 it.setImage(ImageSource.uri(requireContext().filesDir.toString() + File.separator + "esquematico_${GarsanorCercaniasApplication.getInstance().getNucleoCode()}_${index}" + ".png"))
             }
 
         } else {
 
-            binding?.planMap?.visibility = android.view.View.GONE
-            binding?.planReloadImage?.visibility = android.view.View.VISIBLE
+            binding?.imagenPlano?.visibility = android.view.View.GONE
+            binding?.imagenRecargaPlano?.visibility = android.view.View.VISIBLE
         }
     }
 
     override fun onImageLoaded() {
 
-        binding?.mapProgressBar?.visibility = android.view.View.INVISIBLE
+        binding?.progressBarMapa?.visibility = android.view.View.INVISIBLE
 
         loadPlanImage(selectedButton)
     }
@@ -86,7 +86,7 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
 
         Thread.sleep(1000)
 
-        binding?.mapProgressBar?.visibility = android.view.View.INVISIBLE
+        binding?.progressBarMapa?.visibility = android.view.View.INVISIBLE
 
         loadPlanImage(selectedButton)
     }
@@ -108,12 +108,12 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
 
         selectedButton = arguments?.getInt("boton")
 
-        buttons = listOf(binding?.barcelonaButton,
-            binding?.tarragonaButton,
-            binding?.gironaButton,
-            binding?.lleidaButton,
-            binding?.generalServicesButton,
-            binding?.regionalServicesButton)
+        buttons = listOf(binding?.btnBarcelonaP,
+            binding?.btnTarragonaP,
+            binding?.btnGeronaP,
+            binding?.btnLeridaP,
+            binding?.btnServGeneralesP,
+            binding?.btnServRegionalesP)
 
         updateButtonSelection(selectedButton)
 
@@ -132,7 +132,7 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
 
         presenter?.attachView(this)
 
-        binding?.planReloadImage?.setOnClickListener {
+        binding?.imagenRecargaPlano?.setOnClickListener {
             onShowPlanClicked(it)
         }
 

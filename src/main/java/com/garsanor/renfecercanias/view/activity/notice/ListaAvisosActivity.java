@@ -80,10 +80,10 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
     lineasFilter = getIntent().getStringArrayListExtra("BUNDLE_COD_LINEAS_FILTRAR_AVISOS");
     estacionesFilter = getIntent().getStringArrayListExtra("ESTACIONES_FILTRAR_AVISOS");
 
-    binding.backgroundImage.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
-    binding.noticesList.setOnItemClickListener(this);
-    binding.noticesList.setEmptyView(binding.emptyListFrame);
-    binding.noticesList.setHeaderDividersEnabled(false);
+    binding.imgFondoListaAvisos.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
+    binding.lvAvisos.setOnItemClickListener(this);
+    binding.lvAvisos.setEmptyView(binding.flListaAvisosVacia);
+    binding.lvAvisos.setHeaderDividersEnabled(false);
     updateHeader(flow);
     String fileName = "avisos.json";
     String lastJson = GarsanorCercaniasApplication.getInstance().getString(fileName, "2015-12-18 09:39:08.000");
@@ -113,7 +113,7 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
         break;
     }
     super.setTitle(title);
-    binding.emptyListText.setText(emptyListText);
+    binding.txtListaAvisosVacia.setText(emptyListText);
   }
 
   public void onEvent(SyncModel syncModel) {
@@ -139,8 +139,8 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
         loadItems(mergeNegocios(filtrados));
       } catch (com.google.gson.JsonSyntaxException e) {
 
-        binding.progressBar.setVisibility(View.GONE);
-        binding.emptyListText.setVisibility(View.VISIBLE);
+        binding.pbListaAvisos.setVisibility(View.GONE);
+        binding.txtListaAvisosVacia.setVisibility(View.VISIBLE);
       }
     } else {
       loadItems(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
@@ -244,10 +244,10 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
     adapter = new InformacionAdapter(GarsanorCercaniasApplication.getInstance(),
         R.layout.item_lista_estaciones,
         auxList, false);
-    binding.noticesList.setAdapter(adapter);
+    binding.lvAvisos.setAdapter(adapter);
 
-    binding.progressBar.setVisibility(View.GONE);
-    binding.emptyListText.setVisibility(View.VISIBLE);
+    binding.pbListaAvisos.setVisibility(View.GONE);
+    binding.txtListaAvisosVacia.setVisibility(View.VISIBLE);
   }
 
   @Override

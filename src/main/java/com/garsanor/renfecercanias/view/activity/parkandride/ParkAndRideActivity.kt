@@ -52,7 +52,7 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
     private var recyclerView: RecyclerView? = null
     private var adapter: ParkAndRideAdapter? = null
     private var swipeRefresh: SwipeRefreshLayout? = null
-    private val presenter: ParkAndRidePresenter2 = ParkAndRidePresenter2()
+    private val presenter: ParkAndRidePresenter = ParkAndRidePresenter()
     private var fragmentContainer: FrameLayout? = null
 
     private var hasBicibox = false
@@ -72,7 +72,7 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
     private var mapLayout : LinearLayout? = null
 
     init {
-        presenter.setViewParkAndRide(this)
+        presenter.viewParkAndRide = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -127,7 +127,7 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
             if (ConnectionResult(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)).isSuccess) {
                 mapFragment?.getMapAsync(this)
             } else {
-                findViewById<ConstraintLayout>(R.id.mapConstraint).visibility = View.GONE
+                findViewById<ConstraintLayout>(R.id.mapConstraint)!!.visibility = View.GONE
             }
         }
         val transaction = supportFragmentManager.beginTransaction()

@@ -16,8 +16,8 @@ class ParkAndRidePresenter {
      * Either view may be null, for example when nothing is attached, and then its calls are
      * skipped.
      */
-    var viewDetalleEstacion by ViewReferenceDelegate<DetalleEstacionView>()
-    var viewParkAndRide by ViewReferenceDelegate<ParkAndRideView>()
+    var viewDetalleEstacion by ViewReferenceDelegate<ParkAndRideListView>()
+    var viewParkAndRide by ViewReferenceDelegate<ParkAndRideDataView>()
 
     suspend fun loadDetalleEstacionServices(scope: CoroutineScope, estacion: Estacion?, user: User?, fecha: String, context: Context) {
 

@@ -86,17 +86,17 @@ class BajaUsuarioActivity : BaseActivityMenuCustom(), BajaUsuarioView {
         val hint: String = resources.getString(R.string.cancel_account_dialog_input_hint)
 
         cancelAccountPopup = ConditionsPopup(
-            activity = this, title = title, message = msgAlert,
-            buttonLbl1 = cancelLabel,
-            buttonListener1 = {
+            context = this, titulo = title, message = msgAlert,
+            textoBtnAceptar = cancelLabel,
+            listenerBtnAceptar = {
                 cancelAccountPopup!!.dismiss()
             },
-            buttonLbl2 = confirmLabel,
-            buttonListener2 = {
+            cancelText = confirmLabel,
+            cancelarListener = {
                 if (validatePassword()) {
                     // This reads the popup's own field, the same one validatePassword just
                     // checked. It does not read the activity's passwordField.
-                    val password = cancelAccountPopup?.passwordField?.text.toString()
+                    val password = cancelAccountPopup?.getInputEdit()?.text.toString()
                     // This writes into the same request object that validateReason filled, so the
                     // reason code and the password are sent together.
                     request.password = password
@@ -108,9 +108,9 @@ class BajaUsuarioActivity : BaseActivityMenuCustom(), BajaUsuarioView {
                     }
                 }
             },
-            inputHint = hint, blockingAlert = false, isShowPassword = true
+            hint = hint, closable = true, wideLayout = false
         )
-        cancelAccountPopup!!.show()
+        cancelAccountPopup!!.showPopup()
     }
 
     private fun setupReasonSpinner() {
@@ -177,12 +177,12 @@ class BajaUsuarioActivity : BaseActivityMenuCustom(), BajaUsuarioView {
     }
 
     fun validatePassword(): Boolean {
-        val pass = cancelAccountPopup?.passwordField?.text.toString()
+        val pass = cancelAccountPopup?.getInputEdit()?.text.toString()
         // Trimming every char up to ' ' also strips control characters, so a password made only of
         // spaces or tabs counts as empty.
         if (pass.trim { it <= ' ' }.isEmpty()) {
             passwordField?.setText("")
-            val focusView = cancelAccountPopup?.focusView
+            val focusView = cancelAccountPopup?.getInputEdit()
             showErrorDialog(focusView, getString(R.string.error_registro_falta_contrasena_usuario))
             return false
         }
@@ -241,14 +241,14 @@ class BajaUsuarioActivity : BaseActivityMenuCustom(), BajaUsuarioView {
         // This overwrites cancelAccountPopup, so afterwards the field refers to the failure popup,
         // not the password popup.
         cancelAccountPopup = ConditionsPopup(
-            activity = this, title = title, message = msgAlert,
-            buttonLbl1 = okLbl,
-            buttonListener1 = {
+            context = this, titulo = title, message = msgAlert,
+            textoBtnAceptar = okLbl,
+            listenerBtnAceptar = {
                 cancelAccountPopup!!.dismiss()
             },
-            blockingAlert = false
+            closable = true
         )
-        cancelAccountPopup!!.show()
+        cancelAccountPopup!!.showPopup()
     }
 
     /**

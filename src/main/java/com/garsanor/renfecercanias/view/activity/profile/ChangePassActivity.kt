@@ -39,7 +39,7 @@ class ChangePassActivity : BaseActivityMenuCustom(), ChangePassView {
     private var self: ChangePassActivity? = null
 
     override fun onChangePassSuccess(changePassResponse: ChangePassResponse?) {
-        mostrarMensaje(getString(R.string.change_password_successful_message), resultado = true, checkOfflineMode = false)
+        mostrarMensaje(getString(R.string.change_password_successful_message), true, false)
         // With a null response or a null token, nothing is stored and the old token stays in use.
         changePassResponse?.token?.let {
             saveNewToken(it)
@@ -59,7 +59,7 @@ class ChangePassActivity : BaseActivityMenuCustom(), ChangePassView {
      * rejection.
      */
     override fun onChangePassError(error: JSONObject?) {
-        mostrarMensaje(getString(R.string.change_password_error_message), resultado = false, checkOfflineMode = false)
+        mostrarMensaje(getString(R.string.change_password_error_message), false, false)
         currentPassField.passwordEditText.setText("")
         newPassField.passwordEditText.setText("")
         newPassCheckField.passwordEditText.setText("")

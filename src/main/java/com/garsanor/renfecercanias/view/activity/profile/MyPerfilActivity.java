@@ -162,7 +162,7 @@ public class MyPerfilActivity extends BaseActivityMenuCustom
 
         // Guards against stacking a second dialog while one is open, including the re-entry from
         // onBiometricCancel.
-        if (biometricDialog == null || !biometricDialog.isShowing()) {
+        if (biometricDialog == null || !biometricDialog.isPopupShown()) {
             String title = getResources().getString(R.string.title_biometric_auth);
             String message;
 
@@ -181,7 +181,7 @@ public class MyPerfilActivity extends BaseActivityMenuCustom
             View.OnClickListener cancelListener = v -> onBiometricCancel(enabled, v);
             biometricDialog = new ConditionsPopup(this, title, message, okText, confirmListener, cancelText, cancelListener, false, true, true);
 
-            biometricDialog.show();
+            biometricDialog.showPopup();
         }
     }
 

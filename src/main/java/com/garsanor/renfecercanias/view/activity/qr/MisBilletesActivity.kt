@@ -1,5 +1,6 @@
 package com.garsanor.renfecercanias.view.activity.qr
 
+import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -45,6 +46,9 @@ class MisBilletesActivity : BaseActivityMenuCustom(), MyTicketsCallback, Detalle
     private var codLocalizaList = mutableListOf<String>()
 
     private val user = User()
+
+    /** One dialog for every pending load; built on first use. */
+    private var progressDialog: ProgressDialog? = null
 
     private fun replaceCodLocalizas(newItems: Collection<String>) {
         // The list is cleared before adding so it always mirrors the latest set passed in.
@@ -179,6 +183,21 @@ class MisBilletesActivity : BaseActivityMenuCustom(), MyTicketsCallback, Detalle
         })
     }
 
+    private fun showLoading() {
+        if (progressDialog == null) {
+            progressDialog = mostrarProgressDialog(this)
+        }
+        if (progressDialog?.isShowing == false && !isFinishing) {
+            progressDialog?.show()
+        }
+    }
+
+    private fun hideLoading() {
+        if (progressDialog?.isShowing == true) {
+            progressDialog?.dismiss()
+        }
+    }
+
     /**
      * Actualiza los puntos indicadores según el número de tickets disponibles.
      */
@@ -246,7 +265,7 @@ class MisBilletesActivity : BaseActivityMenuCustom(), MyTicketsCallback, Detalle
         } else {
             binding.txtNoBilletes.visibility = View.GONE
             binding.viewPagerBilletes.visibility = View.VISIBLE
-            adapter.setTickets(
+            adapter.submitList(
                 billetes.map {
                     // Null fields become empty strings. The subtitle comes from the first
                     // billete's tariff, or is empty when there is none.

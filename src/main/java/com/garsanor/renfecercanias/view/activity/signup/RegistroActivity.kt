@@ -193,13 +193,13 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
             listener,
             true
         )
-        popup?.show()
+        popup?.showPopup()
     }
 
     private fun setAcceptances() {
         // Each checkbox state is sent as the string "true" or "false".
-        request?.setCommunicationAcceptance(communicationsCheckBox?.isChecked.toString())
-        request?.setThirdPartyAcceptance((thirdPartiesCheckBox?.isChecked).toString())
+        request?.communicationAcceptance = communicationsCheckBox?.isChecked.toString()
+        request?.thirdPartyAcceptance = (thirdPartiesCheckBox?.isChecked).toString()
     }
 
     private fun setupDocumentSpinner() {
@@ -319,7 +319,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
         if ("0.0.0.0" == ipAddress) {
             ipAddress = "127.0.0.1"
         }
-        request?.setIPAddress(ipAddress)
+        request?.iPAddress = ipAddress
 
         return true
     }
@@ -481,7 +481,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
         documentNumberField = findViewById(R.id.et_registro_tipo_documento)
         phoneField = findViewById(R.id.et_registro_telefono)
         countryCodePicker = findViewById(R.id.codigo_telefono)
-        countryCodePicker?.S(true)
+        countryCodePicker?.setAutoDetectedCountry(true)
         emailField = findViewById(R.id.et_registro_email)
         passwordField = findViewById(R.id.pass_registro)
         passwordField.setHint(getString(R.string.registro_contrasena_usuario))
@@ -521,7 +521,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
                     },
                     false
                 )
-            popup?.show()
+            popup?.showPopup()
         }
     }
 
@@ -552,7 +552,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
         nextButton?.isEnabled = true
 
         // Skips building a new popup while one is already showing, so popups do not stack.
-        if (popup?.isShowing() != true) {
+        if (popup?.isPopupShown() != true) {
             val resultadoRegistro = resources.getString(R.string.registro_ok_titulo)
             val aceptar = resources.getString(R.string.aceptar)
             val resultadoMensaje = resources.getString(R.string.registro_ok_mensaje)
@@ -568,14 +568,14 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
                 },
                 false
             )
-            popup?.show()
+            popup?.showPopup()
         }
     }
 
     fun showRegistroError(jsonRespuesta : JSONObject?) {
         nextButton?.isEnabled = true
 
-        if (popup?.isShowing() != true) {
+        if (popup?.isPopupShown() != true) {
             val registroError = resources.getString(R.string.registro_ko_titulo)
             val aceptar = resources.getString(R.string.aceptar)
             val msg = (
@@ -595,7 +595,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
                 View.OnClickListener { popup?.dismiss() },
                 false
             )
-            popup?.show()
+            popup?.showPopup()
 
         }
     }

@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 import singleton.GarsanorCercaniasApplication;
 
-import utils.AppUtils;
+import utils.AppUtils2;
 
 /**
  * Two-step registration: personal data first, then email and password, then privacy policy
@@ -82,7 +82,7 @@ public class RegistroUsuarioActivity extends BaseActivityMenuCustom implements V
 
         // The literal 12 is passed through to ConditionsPopup unchanged.
         dialog = new ConditionsPopup(this, title, content, 12, backButtonText, backButtonListener, nextButtonText, nextButtonListener, true);
-        dialog.show();
+        dialog.showPopup();
     }
 
     private void showErrorDialog(final View viewWithError, final String message) {
@@ -241,7 +241,7 @@ public class RegistroUsuarioActivity extends BaseActivityMenuCustom implements V
         registrar.setPrimerApellido(lastName1);
         registrar.setSegundoApellido(lastName2);
         // Order of checks matches the form order so the first invalid field gets focus.
-        registrar.setTipoDocumento(AppUtils.getDocumentTypeCode(documentTypeSpinner.getSelectedItem().toString()));
+        registrar.setTipoDocumento(AppUtils2.getDocumentTypeCode(documentTypeSpinner.getSelectedItem().toString()));
         registrar.setDocumento(idNumber);
         registrar.setTelefono(phone);
 
@@ -275,16 +275,16 @@ public class RegistroUsuarioActivity extends BaseActivityMenuCustom implements V
     }
 
     /**
-     * The codes "0023" and "0021" are passed to AppUtils as is, for NIE and DNI respectively.
+     * The codes "0023" and "0021" are passed to AppUtils2 as is, for NIE and DNI respectively.
      */
     private boolean validateNie(String nie) {
 
-        return AppUtils.isValidNieFormat(nie) && AppUtils.isValidDocumentNumber(nie, "0023");
+        return AppUtils2.isNieFormat(nie) && AppUtils2.isValidDocumentNumber(nie, "0023");
     }
 
     private boolean validateDni(String dni) {
 
-        return AppUtils.isValidDniFormat(dni) && AppUtils.isValidDocumentNumber(dni, "0021");
+        return AppUtils2.isDniFormat(dni) && AppUtils2.isValidDocumentNumber(dni, "0021");
     }
 
     private boolean validateDocument(String documentNumber) {
@@ -304,7 +304,7 @@ public class RegistroUsuarioActivity extends BaseActivityMenuCustom implements V
                 result = validateNie(documentNumber);
                 break;
             case 2:
-                result = AppUtils.isAlphanumericCode(documentNumber);
+                result = AppUtils2.isAlphanumericCode(documentNumber);
                 break;
             default:
                 result = true;
@@ -436,7 +436,7 @@ public class RegistroUsuarioActivity extends BaseActivityMenuCustom implements V
         nextButton.setEnabled(true);
 
         // Skips the popup when one is already showing.
-        if (dialog == null || !dialog.isShowing()) {
+        if (dialog == null || !dialog.isPopupShown()) {
 
             String title;
 
@@ -459,7 +459,7 @@ public class RegistroUsuarioActivity extends BaseActivityMenuCustom implements V
                 }
             };
             dialog = new ConditionsPopup(this, title, message, okText, listener, false);
-            dialog.show();
+            dialog.showPopup();
         }
     }
 

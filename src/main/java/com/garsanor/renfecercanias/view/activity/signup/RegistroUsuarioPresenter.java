@@ -4,11 +4,11 @@ import android.content.Context;
 
 import datamodel.decorators.registro.UsuarioARegistrar;
 
-import datasource.RegistroDataSource;
-
 import evento.RegistroEvents;
 
 import presenter.BasePresenter;
+
+import registro.RegistrationCallback;
 
 import singleton.EventBusManager;
 
@@ -17,7 +17,7 @@ import singleton.EventBusManager;
  */
 public class RegistroUsuarioPresenter extends BasePresenter {
 	
-	private RegistroDataSource dataSource;
+	private RegistrationCallback dataSource;
 
 	/**
 	 * Fire-and-forget: nothing is returned, the outcome arrives only through the event bus.
@@ -29,6 +29,6 @@ public class RegistroUsuarioPresenter extends BasePresenter {
 
 	public RegistroUsuarioPresenter(Context context) {
 		super(context);
-		dataSource = new RegistroDataSource(context);
+		dataSource = new RegistrationCallback(context);
 	}
 }

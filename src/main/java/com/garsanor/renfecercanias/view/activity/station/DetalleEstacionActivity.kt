@@ -37,7 +37,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.garsanor.renfecercanias.R
 import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRideActivity
 import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRideListView
-import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRidePresenter2
+import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRidePresenter
 import com.garsanor.renfecercanias.view.base.BaseActivityMenuCustom
 import com.garsanor.services.models.parkandride.ListParkAndRideService
 import com.garsanor.services.models.parkandride.ParkAndRide
@@ -87,7 +87,7 @@ class DetalleEstacionActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
      * The presenter registers this activity as its view as soon as it is built, so callbacks can
      * arrive before the layout has been inflated.
      */
-    private val parkAndRidePresenter = ParkAndRidePresenter2().apply { setViewDetalleEstacion(this@DetalleEstacionActivity) }
+    private val parkAndRidePresenter = ParkAndRidePresenter().apply { viewDetalleEstacion = this@DetalleEstacionActivity }
     private var firstBiciboxService: ParkAndRide? = null
     private var hasParking: Boolean = false
     private var hasBicibox: Boolean = false
@@ -228,7 +228,7 @@ class DetalleEstacionActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
         txtAvisoeBicibox1= findViewById<View>(R.id.txtAvisoeBicibox1) as TextView
         txtAvisoBicibox1= findViewById<View>(R.id.txtAvisoBicibox1) as TextView
 
-        val openMapButton = findViewById<AppCompatButton>(R.id.openMapButton)
+        val openMapButton = findViewById<AppCompatButton>(R.id.openMapButton)!!
 
         // The looked-up station, not the one from the intent, supplies the service list used for
         // the icons.

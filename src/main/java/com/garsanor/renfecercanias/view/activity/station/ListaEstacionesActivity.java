@@ -240,7 +240,7 @@ public class ListaEstacionesActivity extends BaseActivityMenuCustom implements E
 		// The third branch can never be reached because the two conditions cover every case.
 		if (GarsanorCercaniasApplication.getInstance().getLocation() != null) {
 			nearbyStations = sortByDistance(stations, GarsanorCercaniasApplication.getInstance().getLocation());
-			updateAdapter(stations,favoriteStations,historyStations);
+			updateAdapter(stations,nearbyStations,historyStations);
 
 		}else if(GarsanorCercaniasApplication.getInstance().getLocation() == null) {
 		} else {

@@ -36,12 +36,12 @@ class MisBilletesDetalleActivity : BaseActivityMenuCustom(), TicketDetailFragmen
         if (extras != null && extras.containsKey("detalleViaje")) {
             ticketDetail = extras.getString("detalleViaje")
             nucleoTicketDetail = extras.getString("nucleoTicketDetail")
-            fragment?.setTicketDetail(ticketDetail)
-            fragment?.setNucleoTicketDetail(nucleoTicketDetail)
-            // station and detailBean are never assigned in this class, so at this point both are
-            // always null.
-            fragment?.setStation(station)
-            fragment?.setDetailBean(detailBean)
+            fragment?.setAccessCode(ticketDetail)
+            fragment?.setSourceCode(nucleoTicketDetail)
+            // station and detailBean are assigned by the presenter's núcleo load, so at this point
+            // both are always null.
+            fragment?.setSelectedStation(station)
+            fragment?.setTicketDetail(detailBean)
         }
     }
 
@@ -63,7 +63,7 @@ class MisBilletesDetalleActivity : BaseActivityMenuCustom(), TicketDetailFragmen
     override fun onResume() {
         super.onResume()
 
-        fragment?.reload()
+        fragment?.showRefreshing()
 
         // Both loads take the ticket detail string as their argument, including the núcleo load;
         // nucleoTicketDetail is only passed to the fragment.
@@ -73,10 +73,10 @@ class MisBilletesDetalleActivity : BaseActivityMenuCustom(), TicketDetailFragmen
         actualizarSeleccionMenuInferior(navItemId)
     }
     /**
-     * A núcleo picked in the fragment triggers both loads with that value, but ticketDetail is not
-     * updated, so the next onResume loads the original ticket again.
+     * A code asked for by the fragment (its access code, the locator) triggers both loads with that
+     * value, but ticketDetail is not updated, so the next onResume loads the original ticket again.
      */
-    override fun onNucleoSelected(num: String?) {
+    override fun onTicketCodeRequested(num: String?) {
         presenter?.loadTicketDetail(num)
         presenter?.loadNucleoDetail(num)
     }

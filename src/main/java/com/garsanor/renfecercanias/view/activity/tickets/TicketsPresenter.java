@@ -8,7 +8,7 @@ import presenter.BasePresenter;
 
 import singleton.EventBusManager;
 
-import storage.TicketStorage;
+import app.usecase2.TicketStorage;
 
 /**
  * Posts ticket requests on the event bus and passes the result to ListaMisBilletesActivity.

@@ -114,7 +114,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
     private void loadHorarios(boolean fromTimePicker) {
         if (fromTimePicker) {
             // Mostrar progress
-            binding.loadingView.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
         }
 
         // resetTime is false once a response has arrived, so later loads (refresh, resume) search
@@ -138,19 +138,19 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         }
 
         // Mostrar refresher
-        binding.swipeRefreshLayout.setRefreshing(true);
+        binding.swipeRefresh.setRefreshing(true);
 
         // Only posts a route request. Loading and refresh indicators stay on until a response or
         // error event clears them.
-        presenter.searchTrains(calendar, binding.originDestinationSelector.getOriginStation(),
-                binding.originDestinationSelector.getDestinationStation());
+        presenter.searchTrains(calendar, binding.stationSelector.getOriginStation(),
+                binding.stationSelector.getDestinationStation());
     }
 
     private void updateFavoriteMenuTitle() {
         // Both stations must be set. A null origin or destination throws here, and in
         // onCreateOptionsMenu and onOptionsItemSelected too.
-        if (FavoritesManager.isFavorite(new FavoriteStation(binding.originDestinationSelector.getOriginStation().getCodigo(),
-                binding.originDestinationSelector.getDestinationStation().getCodigo()))) {
+        if (FavoritesManager.isFavorite(new FavoriteStation(binding.stationSelector.getOriginStation().getCodigo(),
+                binding.stationSelector.getDestinationStation().getCodigo()))) {
             // Assumes the favourite action is the first item of the inflated menu.
             optionsMenu.getItem(0).setTitle("Eliminar de favoritos");
         } else {
@@ -203,8 +203,8 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
     private void openTrayecto(HorarioCer horario) {
         Intent intentTrayectoActivity = new Intent(this, TrayectoActivity.class);
         intentTrayectoActivity.putExtra("BUNDLE_TRAINS_CALENDAR", calendar);
-        intentTrayectoActivity.putExtra("BUNDLE_TRAINS_ORIGIN_STATION", binding.originDestinationSelector.getOriginStation());
-        intentTrayectoActivity.putExtra("BUNDLE_TRAINS_DESTINATION_STATION", binding.originDestinationSelector.getDestinationStation());
+        intentTrayectoActivity.putExtra("BUNDLE_TRAINS_ORIGIN_STATION", binding.stationSelector.getOriginStation());
+        intentTrayectoActivity.putExtra("BUNDLE_TRAINS_DESTINATION_STATION", binding.stationSelector.getDestinationStation());
         intentTrayectoActivity.putExtra("BUNDLE_TRAYECTO_SELECCIONADO", horario);
         // If either end of the journey is on line "MD", that takes precedence over the origin
         // line.
@@ -221,8 +221,8 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
 
     private void openVenta() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("BUNDLE_TRAINS_ORIGIN_STATION", binding.originDestinationSelector.getOriginStation());
-        bundle.putSerializable("BUNDLE_TRAINS_DESTINATION_STATION", binding.originDestinationSelector.getDestinationStation());
+        bundle.putSerializable("BUNDLE_TRAINS_ORIGIN_STATION", binding.stationSelector.getOriginStation());
+        bundle.putSerializable("BUNDLE_TRAINS_DESTINATION_STATION", binding.stationSelector.getDestinationStation());
 
         Intent intent = new Intent(this, VentaActivity.class);
         intent.putExtras(bundle);
@@ -240,12 +240,12 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
 
     private void updateTimeText() {
         DateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        binding.btnActivityMisTrenesHora.setText(AppUtils2.formatCalendarDate(calendar) + " " + timeFormat.format(calendar.getTime()));
+        binding.hourButton.setText(AppUtils2.formatCalendarDate(calendar) + " " + timeFormat.format(calendar.getTime()));
     }
 
     private void setTimeAndText(Calendar updatedCalendar) {
         DateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        binding.btnActivityMisTrenesHora.setText(AppUtils2.formatCalendarDate(updatedCalendar) + " " + timeFormat.format(updatedCalendar.getTime()));
+        binding.hourButton.setText(AppUtils2.formatCalendarDate(updatedCalendar) + " " + timeFormat.format(updatedCalendar.getTime()));
         // The text is set before the field is swapped, so the label always shows the calendar that
         // was passed in.
         calendar = updatedCalendar;
@@ -291,18 +291,18 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
                     .getSharedPreferences("com.garsanor.renfecercanias.preferencias", Context.MODE_PRIVATE);
 
             if (!sharedPreferences.contains("PREFERENCIA_ESTACION_ORIGEN")) {
-                binding.originDestinationSelector.setOriginStation(null);
+                binding.stationSelector.setOriginStation(null);
             }
 
             if (!sharedPreferences.contains("PREFERENCIA_ESTACION_DESTINO")) {
-                binding.originDestinationSelector.setDestinationStation(null);
+                binding.stationSelector.setDestinationStation(null);
             }
 
         } else if (requestCode == AppConstants.RETRY_LIMIT && data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA") != null) {
-            binding.originDestinationSelector.setOriginStation((Estacion) data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA"));
+            binding.stationSelector.setOriginStation((Estacion) data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA"));
 
         } else if (requestCode == AppConstants.MAX_SLOTS && data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA") != null) {
-            binding.originDestinationSelector.setDestinationStation((Estacion) data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA"));
+            binding.stationSelector.setDestinationStation((Estacion) data.getSerializableExtra("BUNDLE_ESTACION_SELECCIONADA"));
         }
     }
 
@@ -321,7 +321,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
                 break;
 
             case R.id.fab_refresh_trenes:
-                animateRefreshButton(binding.fabRefreshTrenes);
+                animateRefreshButton(binding.refreshButton);
                 // A manual refresh does not touch resetTime. After the first response it searches
                 // from now, before that from the chosen time.
                 loadHorarios(false);
@@ -346,32 +346,32 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         setActivityContent(binding.getRoot());
         setupDrawerBottomListener(NAV_HORARIOS_ID);
 
-        binding.listTrenes.setEmptyView(binding.emptyView);
-        binding.listTrenes.setOnItemClickListener(this);
+        binding.trainsList.setEmptyView(binding.emptyTrainsText);
+        binding.trainsList.setOnItemClickListener(this);
         // Exactly one of the buy button and the no-sale view is shown. The click listener is
         // attached only when selling is enabled.
         if (AppUtils2.isVentaLoginActive()) {
-            binding.btnActivityMisTrenesComprarBillete.setVisibility(View.VISIBLE);
-            binding.btnActivityMisTrenesComprarBillete.setOnClickListener(this);
+            binding.buyTicketButton.setVisibility(View.VISIBLE);
+            binding.buyTicketButton.setOnClickListener(this);
             binding.noVentaView.setVisibility(View.GONE);
         } else {
             binding.noVentaView.setVisibility(View.VISIBLE);
-            binding.btnActivityMisTrenesComprarBillete.setVisibility(View.GONE);
+            binding.buyTicketButton.setVisibility(View.GONE);
         }
 
-        binding.btnActivityMisTrenesHora.setOnClickListener(this);
-        binding.llWarning.setOnClickListener(this);
+        binding.hourButton.setOnClickListener(this);
+        binding.warningLayout.setOnClickListener(this);
 
         // Inicializaciones y preparaciones de datos para las vistas
         GarsanorCercaniasApplication.getInstance().getHelper().reloadAll();
 
-        headerBinding = HeadListaTrenesBinding.inflate(LayoutInflater.from(getApplicationContext()), binding.listTrenes, false);
+        headerBinding = HeadListaTrenesBinding.inflate(LayoutInflater.from(getApplicationContext()), binding.trainsList, false);
         // The header is not selectable. Because of it, list positions in onItemClick are offset by
         // one, and getItemAtPosition takes that into account.
-        binding.listTrenes.addHeaderView(headerBinding.getRoot(), null, false);
+        binding.trainsList.addHeaderView(headerBinding.getRoot(), null, false);
 
-        binding.originDestinationSelector.setOriginStation((Estacion) getIntent().getSerializableExtra("BUNDLE_TRAINS_ORIGIN_STATION"));
-        binding.originDestinationSelector.setDestinationStation((Estacion) getIntent().getSerializableExtra("BUNDLE_TRAINS_DESTINATION_STATION"));
+        binding.stationSelector.setOriginStation((Estacion) getIntent().getSerializableExtra("BUNDLE_TRAINS_ORIGIN_STATION"));
+        binding.stationSelector.setDestinationStation((Estacion) getIntent().getSerializableExtra("BUNDLE_TRAINS_DESTINATION_STATION"));
 
         ((TextView) findViewById(R.id.titulo)).setVisibility(View.GONE);
 
@@ -380,12 +380,12 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         calendar = (Calendar) getIntent().getSerializableExtra("BUNDLE_TRAINS_CALENDAR");
         updateTimeText();
 
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        binding.swipeRefreshLayout.setOnRefreshListener(this);
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        binding.swipeRefresh.setOnRefreshListener(this);
 
-        binding.fabRefreshTrenes.setContentDescription(getResources().getString(R.string.refrescarListaTrenes));
+        binding.refreshButton.setContentDescription(getResources().getString(R.string.refrescarListaTrenes));
 
-        binding.fabRefreshTrenes.setOnClickListener(this);
+        binding.refreshButton.setOnClickListener(this);
     }
 
     @Override
@@ -396,8 +396,8 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
 
         // The icon is chosen here. The title is set separately by updateFavoriteMenuTitle, which
         // also needs optionsMenu, so that field is assigned first.
-        if (FavoritesManager.isFavorite(new FavoriteStation(binding.originDestinationSelector.getOriginStation().getCodigo(),
-                binding.originDestinationSelector.getDestinationStation().getCodigo()))) {
+        if (FavoritesManager.isFavorite(new FavoriteStation(binding.stationSelector.getOriginStation().getCodigo(),
+                binding.stationSelector.getDestinationStation().getCodigo()))) {
             menu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_favoritos_selected));
         } else {
             menu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_favoritos));
@@ -423,37 +423,37 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         horarios = event.getResponse().getHor();
 
         if (AppUtils2.isNucleoTrenActive()) {
-            headerBinding.trainColumnHeader.setVisibility(View.VISIBLE);
+            headerBinding.headerAccesibilidadTren.setVisibility(View.VISIBLE);
         } else {
-            headerBinding.trainColumnHeader.setVisibility(View.GONE);
+            headerBinding.headerAccesibilidadTren.setVisibility(View.GONE);
         }
 
         // Re-binds whatever adapter already exists. This event only reads horarios for the warning
         // text and does not build a new adapter.
-        binding.listTrenes.setAdapter(adapter);
+        binding.trainsList.setAdapter(adapter);
 
-        binding.loadingView.setVisibility(View.GONE);
-        if (binding.swipeRefreshLayout.isRefreshing()) {
-            binding.swipeRefreshLayout.setRefreshing(false);
+        binding.loadingLayout.setVisibility(View.GONE);
+        if (binding.swipeRefresh.isRefreshing()) {
+            binding.swipeRefresh.setRefreshing(false);
         }
 
         String text = AppUtils2.buildAvisoTrenesTextForHorarios(horarios);
         if (text != null && !text.isEmpty()) {
-            binding.llWarning.setVisibility(View.VISIBLE);
+            binding.warningLayout.setVisibility(View.VISIBLE);
             binding.warningDivider.setVisibility(View.VISIBLE);
 
-            binding.txtWarning.setText(text);
+            binding.warningText.setText(text);
             // "C" is spaced out in the spoken description so that screen readers read line codes
             // letter by letter.
-            binding.llWarning.setContentDescription(binding.txtWarning.getText().toString().replace("C", "C ")
+            binding.warningLayout.setContentDescription(binding.warningText.getText().toString().replace("C", "C ")
                     + ". " + getString(R.string.accesSelect) + " " +
                     getString(R.string.accesDetalle));
         } else {
-            binding.llWarning.setVisibility(View.GONE);
+            binding.warningLayout.setVisibility(View.GONE);
             binding.warningDivider.setVisibility(View.GONE);
         }
 
-        stopRefreshAnimation(binding.fabRefreshTrenes);
+        stopRefreshAnimation(binding.refreshButton);
         // From now on, refreshes and resumes search from the current time.
         resetTime = false;
         updateTimeText();
@@ -474,8 +474,8 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         switch (item.getItemId()) {
             case R.id.action_fav:
                 FavoriteStation fs =
-                        new FavoriteStation(binding.originDestinationSelector.getOriginStation().getCodigo(),
-                                binding.originDestinationSelector.getDestinationStation().getCodigo());
+                        new FavoriteStation(binding.stationSelector.getOriginStation().getCodigo(),
+                                binding.stationSelector.getDestinationStation().getCodigo());
                 // The favourite state is read before toggling. The announcement text and icon
                 // depend on the state before the change.
                 wasFavorite = FavoritesManager.isFavorite(fs);
@@ -505,9 +505,9 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         attributes.put("nucleo",
                 GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
         attributes.put("origen",
-                binding.originDestinationSelector.getOriginStation().getDescripcion());
+                binding.stationSelector.getOriginStation().getDescripcion());
         attributes.put("destino",
-                binding.originDestinationSelector.getDestinationStation().getDescripcion());
+                binding.stationSelector.getDestinationStation().getDescripcion());
         attributes.put("nombrePantalla",
                 "Consulta horarios");
 
@@ -564,10 +564,10 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
 
         // On error events, both progress indicators are hidden so that the screen does not stay
         // loading.
-        binding.loadingView.setVisibility(View.GONE);
+        binding.loadingLayout.setVisibility(View.GONE);
 
-        if (binding.swipeRefreshLayout.isRefreshing()) {
-            binding.swipeRefreshLayout.setRefreshing(false);
+        if (binding.swipeRefresh.isRefreshing()) {
+            binding.swipeRefresh.setRefreshing(false);
         }
     }
 
@@ -575,10 +575,10 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
     public void onEvent(EventTypes.NamedFlagEvent event) {
         super.onEvent(event);
 
-        binding.loadingView.setVisibility(View.GONE);
+        binding.loadingLayout.setVisibility(View.GONE);
 
-        if (binding.swipeRefreshLayout.isRefreshing()) {
-            binding.swipeRefreshLayout.setRefreshing(false);
+        if (binding.swipeRefresh.isRefreshing()) {
+            binding.swipeRefresh.setRefreshing(false);
         }
     }
 
@@ -606,9 +606,9 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         // throws here.
         horariosCer = event.getSchedule().getHorarios();
         if (AppUtils2.isNucleoTrenActive()) {
-            headerBinding.trainColumnHeader.setVisibility(View.VISIBLE);
+            headerBinding.headerAccesibilidadTren.setVisibility(View.VISIBLE);
         } else {
-            headerBinding.trainColumnHeader.setVisibility(View.GONE);
+            headerBinding.headerAccesibilidadTren.setVisibility(View.GONE);
         }
 
         String nucleosViaList = GarsanorCercaniasApplication.getInstance().getString("NUCLEOS_ACT_VIA", null);
@@ -616,40 +616,40 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
             // This is a substring match on the area code list. A code like 1 also matches a list
             // that contains 10.
             if (nucleosViaList.contains(String.valueOf(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt()))) {
-                headerBinding.platformHeader.setText(getString(R.string.txtVia));
+                headerBinding.txtViaSalida.setText(getString(R.string.txtVia));
             } else {
-                headerBinding.platformHeader.setText(getString(R.string.txtEn));
+                headerBinding.txtViaSalida.setText(getString(R.string.txtEn));
             }
         } else {
-            headerBinding.platformHeader.setText(getString(R.string.txtEn));
+            headerBinding.txtViaSalida.setText(getString(R.string.txtEn));
         }
         // A new adapter is built for every response, over the same list that horariosCer points
         // to. That is why clearing horariosCer later empties the visible rows.
         adapter = new ScheduleAdapter(GarsanorCercaniasApplication.getInstance(), horariosCer, event.getSchedule().isActTiempoReal(), nucleosViaList);
 
-        binding.listTrenes.setAdapter(adapter);
+        binding.trainsList.setAdapter(adapter);
 
-        binding.loadingView.setVisibility(View.GONE);
+        binding.loadingLayout.setVisibility(View.GONE);
 
-        if (binding.swipeRefreshLayout.isRefreshing()) {
-            binding.swipeRefreshLayout.setRefreshing(false);
+        if (binding.swipeRefresh.isRefreshing()) {
+            binding.swipeRefresh.setRefreshing(false);
         }
 
         String text = AppUtils2.buildAvisoTrenesText(horariosCer);
         if (text != null && !text.isEmpty()) {
-            binding.llWarning.setVisibility(View.VISIBLE);
+            binding.warningLayout.setVisibility(View.VISIBLE);
             binding.warningDivider.setVisibility(View.VISIBLE);
 
-            binding.txtWarning.setText(text);
-            binding.llWarning.setContentDescription(binding.txtWarning.getText().toString().replace("C", "C ")
+            binding.warningText.setText(text);
+            binding.warningLayout.setContentDescription(binding.warningText.getText().toString().replace("C", "C ")
                     + ". " + getString(R.string.accesSelect) + " " +
                     getString(R.string.accesDetalle));
         } else {
-            binding.llWarning.setVisibility(View.GONE);
+            binding.warningLayout.setVisibility(View.GONE);
             binding.warningDivider.setVisibility(View.GONE);
         }
 
-        stopRefreshAnimation(binding.fabRefreshTrenes);
+        stopRefreshAnimation(binding.refreshButton);
         resetTime = false;
     }
 
@@ -662,7 +662,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
             if (horariosCer != null) {
                 horariosCer.clear();
 
-                binding.llWarning.setVisibility(View.GONE);
+                binding.warningLayout.setVisibility(View.GONE);
                 binding.warningDivider.setVisibility(View.GONE);
             }
 
@@ -670,12 +670,12 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
                 adapter.notifyDataSetChanged();
             }
 
-            binding.listTrenes.setEmptyView(binding.emptyView);
-            binding.listTrenes.setAdapter(adapter);
+            binding.trainsList.setEmptyView(binding.emptyTrainsText);
+            binding.trainsList.setAdapter(adapter);
         }
 
-        if (binding.swipeRefreshLayout.isRefreshing()) {
-            binding.swipeRefreshLayout.setRefreshing(false);
+        if (binding.swipeRefresh.isRefreshing()) {
+            binding.swipeRefresh.setRefreshing(false);
         }
     }
 }

@@ -33,13 +33,13 @@ public class TrainsPresenter extends BasePresenter {
                              Estacion destination) {
         // The origin and destination are passed as given. No check is made for null stations or
         // the calendar.
-        EventBusManager.postSafely(new ScheduleEvent.RouteEvent(calendar, origin, destination));
+        EventBusManager.postSafely(new ScheduleEvent.RouteDetailEvent(calendar, origin, destination));
     }
 
     public void searchTrainsByStations(Calendar calendar,
                                        mappings.estaciones.outs.Estacion originStation,
                                        mappings.estaciones.outs.Estacion destinationStation) {
-        EventBusManager.postSafely(new ScheduleEvent.RouteDetailEvent(calendar, originStation, destinationStation));
+        EventBusManager.postSafely(new ScheduleEvent.RouteEvent(calendar, originStation, destinationStation));
     }
 
     public void reset() {

@@ -79,7 +79,7 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
             }
         }
 
-        fragmentView.hideLoading()
+        fragmentView.hideRefreshing()
         if (errorList.isEmpty()) {
             val alert = DialogFactory.createAlertDialog(
                 fragmentView.requireActivity(),
@@ -112,7 +112,7 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
                     View.OnClickListener { alertReference.element?.dismiss() },
                     View.OnClickListener { view -> onLegalInfoClicked(view) })
             alertReference.element = acceptPopup
-            acceptPopup.show()
+            acceptPopup.showPopup()
         }
     }
 
@@ -156,12 +156,12 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
     private fun buildCheckinRequest(ticketItem: DetalleBilleteCerBean?): CheckinRequest {
         val request = CheckinRequest()
         // With no known location, accuracy, latitude and longitude are all sent as 0.0.
-        request.accuracy = fragmentView.getLastLocation()?.accuracy?.toDouble() ?: 0.0
-        request.latitude = fragmentView.getLastLocation()?.latitude ?: 0.0
-        request.longitude = fragmentView.getLastLocation()?.longitude ?: 0.0
+        request.accuracy = fragmentView.getCurrentLocation()?.accuracy?.toDouble() ?: 0.0
+        request.latitude = fragmentView.getCurrentLocation()?.latitude ?: 0.0
+        request.longitude = fragmentView.getCurrentLocation()?.longitude ?: 0.0
         request.numberTickets = 1
-        request.purchaseTicket = fragmentView.getTicketBean()?.codLocaliza ?: ""
-        request.station = fragmentView.getCurrentStation()?.codigo ?: ""
+        request.purchaseTicket = fragmentView.getTicketDetail()?.codLocaliza ?: ""
+        request.station = fragmentView.getCheckinStation()?.codigo ?: ""
         // updateEnterOutState always sets enterOut to "E" on a non-null ticket, so inputOutput is
         // "E" or, for a null ticket, empty.
         request.inputOutput = updateEnterOutState(ticketItem)?.enterOut ?: ""
@@ -169,11 +169,11 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
         return request
     }
 
-    private fun routeCheckinFlow() {
+    fun routeCheckinFlow() {
         if (isCheckinAvailable())
-            fragmentView.showCheckinFlow()
+            fragmentView.showCheckinControls()
         else
-            fragmentView.showTicketFlow()
+            fragmentView.hideCheckinControls()
     }
 
     private fun handleAccessibilityEvent(stationOrigin: Estacion?, stationDestination: Estacion?) {
@@ -187,20 +187,22 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
 
     private fun onCheckinResultReceived() {
         buildCheckinDialog()
+        // Loads the ticket again so that it shows the new check-in.
+        (fragmentView.activity as? TicketDetailFragment.TicketFragmentCallback)?.onTicketCodeRequested(fragmentView.getTicketDetail()?.codLocaliza)
     }
 
     private fun showOriginAccessibilityIcon(station: Estacion?) {
         if (station?.tieneAccesibilidad() == true)
-            fragmentView.getAccessibilityOriginIcon()?.visibility = View.VISIBLE
+            fragmentView.getOriginAccessibilityIcon()?.visibility = View.VISIBLE
         else
-            fragmentView.getAccessibilityOriginIcon()?.visibility = View.INVISIBLE
+            fragmentView.getOriginAccessibilityIcon()?.visibility = View.INVISIBLE
     }
 
     private fun showDestinationAccessibilityIcon(station: Estacion?) {
         if (station?.tieneAccesibilidad() == true)
-            fragmentView.getAccessibilityDestinationIcon()?.visibility = View.VISIBLE
+            fragmentView.getDestinationAccessibilityIcon()?.visibility = View.VISIBLE
         else
-            fragmentView.getAccessibilityDestinationIcon()?.visibility = View.INVISIBLE
+            fragmentView.getDestinationAccessibilityIcon()?.visibility = View.INVISIBLE
     }
 
     private fun showCheckinButtons(stationOrigin: Estacion?, stationDestination: Estacion?) {
@@ -244,20 +246,20 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
         // The bar and FAB are removed from layout (GONE) when neither station allows check-in,
         // while the icons only turn INVISIBLE.
         if (showBar) {
-            fragmentView.getCheckinBar()?.visibility = View.VISIBLE
-            fragmentView.getCheckinFab()?.visibility = View.VISIBLE
+            fragmentView.getCheckinTextView()?.visibility = View.VISIBLE
+            fragmentView.getCheckinButton()?.visibility = View.VISIBLE
 
 
         } else {
-            fragmentView.getCheckinBar()?.visibility = View.GONE
-            fragmentView.getCheckinFab()?.visibility = View.GONE
+            fragmentView.getCheckinTextView()?.visibility = View.GONE
+            fragmentView.getCheckinButton()?.visibility = View.GONE
         }
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun callCheckinService() {
         confirmCheckinAlert.dismiss()
-        fragmentView.showLoading()
+        fragmentView.showRefreshing()
         val user = User()
         user.terminalCode = GarsanorCercaniasApplication.getInstance().usuario.codigoTerminal ?: ""
         user.token = GarsanorCercaniasApplication.getInstance().usuario.token ?: ""
@@ -269,12 +271,12 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
             withContext(Dispatchers.IO) {
                 // Only the first ticket in the list is checked in, and numberTickets is always 1
                 // to match. An empty list throws here.
-                val ticketItem = fragmentView.getTicketBean()?.billetes?.get(0)
+                val ticketItem = fragmentView.getTicketDetail()?.billetes?.get(0)
                 val request = buildCheckinRequest(ticketItem)
                 val response = fragmentView.context?.let {
                     // The callback appends into the same checkinResponses list from its own
                     // thread, so results can arrive after the dialog was built from this list.
-                    Checkin.makeCheckin(request, user, nucleo ?: "", it, checkinResponseCallback)
+                    Checkin.INSTANCE.makeCheckin(request, user, nucleo ?: "", it, checkinResponseCallback)
                 }
                 // The return value of makeCheckin is added as well, so the list may hold null
                 // entries; buildCheckinDialog skips them.
@@ -305,14 +307,14 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
         // Station lookup runs on IO; the fields it sets are read back on Main after withContext,
         // which runs after those writes.
         launch(coroutineContext + Dispatchers.IO) {
-            val originCode = fragmentView.getTicketBean()?.codEstacionOrigen ?: ""
-            val destinationCode = fragmentView.getTicketBean()?.codEstacionLlegada ?: ""
+            val originCode = fragmentView.getTicketDetail()?.codEstacionOrigen ?: ""
+            val destinationCode = fragmentView.getTicketDetail()?.codEstacionLlegada ?: ""
             val stations = GarsanorCercaniasApplication.getInstance()
-                .getStationsByNucleo(fragmentView.getNucleoCodigo())
+                .getStationsByNucleo(fragmentView.getSourceCode())
             originStation = StationExtension.getByCode(stations, originCode)
             destinationStation = StationExtension.getByCode(
                 GarsanorCercaniasApplication.getInstance()
-                    .getStationsByNucleo(fragmentView.getNucleoCodigo()),
+                    .getStationsByNucleo(fragmentView.getSourceCode()),
                 destinationCode
             )
 
@@ -322,7 +324,7 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
                 handleCheckinEvent(originStation, destinationStation)
                 handleAccessibilityEvent(originStation, destinationStation)
                 routeCheckinFlow()
-                fragmentView.onStationsLoaded()
+                fragmentView.onRefresh()
             }
         }
     }
@@ -340,8 +342,8 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
     }
 
     fun refreshCheckinView() {
-        if (fragmentView.getStatusView()?.isShown == true) {
-            fragmentView.updateCheckinStatus()
+        if (fragmentView.getMenuContainer()?.isShown == true) {
+            fragmentView.toggleMenuPanel()
         }
     }
 
@@ -351,15 +353,15 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
             if (LocationUtils.isLocationEnabled(fragmentView.requireContext()))
                 requestActualLocation()
             else
-                fragmentView.showError(fragmentView.requireContext().getString(R.string.no_gps_for_checkin))
+                fragmentView.showToast(fragmentView.requireContext().getString(R.string.no_gps_for_checkin))
         } else {
-            fragmentView.onLocationDenied()
+            fragmentView.showNoGpsMessage()
         }
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun requestActualLocation() {
-        fragmentView.showLoading()
+        fragmentView.showRefreshing()
         launch(coroutineContext + Dispatchers.IO) {
             // Gives up after 10 seconds; a null location then leads to the same error as no nearby
             // station.
@@ -367,7 +369,7 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
                 LocationUtils.fetchLocation(fragmentView.requireActivity())
             }
             withContext(Dispatchers.Main) {
-                fragmentView.hideLoading()
+                fragmentView.hideRefreshing()
                 if (location != null) {
                     val nearStations =
                         LocationUtils.getStationsNear(
@@ -380,27 +382,27 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
                         // Check-in is allowed only within 1000 units of distance from that
                         // station, and only if it is the ticket's origin or destination.
                         if (LocationUtils.getDistanceTo(fragmentView.getSelectedStation()!!) <= 1000) {
-                            if (fragmentView.getSelectedStation()?.codigo == fragmentView.getTicketBean()?.codEstacionOrigen ||
-                                fragmentView.getSelectedStation()?.codigo == fragmentView.getTicketBean()?.codEstacionLlegada
+                            if (fragmentView.getSelectedStation()?.codigo == fragmentView.getTicketDetail()?.codEstacionOrigen ||
+                                fragmentView.getSelectedStation()?.codigo == fragmentView.getTicketDetail()?.codEstacionLlegada
                             ) {
-                                fragmentView.markCheckinReady()
+                                fragmentView.refreshCheckinLocation()
                                 // The status view is refreshed on every outcome, but only if it is
                                 // currently shown.
                                 refreshCheckinView()
                             } else {
-                                fragmentView.showError(fragmentView.getString(R.string.checkin_info_error))
+                                fragmentView.showToast(fragmentView.getString(R.string.checkin_info_error))
                                 refreshCheckinView()
                             }
                         } else {
-                            fragmentView.showError(fragmentView.getString(R.string.checkin_info_error))
+                            fragmentView.showToast(fragmentView.getString(R.string.checkin_info_error))
                             refreshCheckinView()
                         }
                     } else {
-                        fragmentView.showError(fragmentView.getString(R.string.checkin_info_error))
+                        fragmentView.showToast(fragmentView.getString(R.string.checkin_info_error))
                         refreshCheckinView()
                     }
                 } else {
-                    fragmentView.showError(fragmentView.getString(R.string.checkin_info_error))
+                    fragmentView.showToast(fragmentView.getString(R.string.checkin_info_error))
                     refreshCheckinView()
                 }
             }
@@ -446,7 +448,7 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
         // Throws if the fragment has no context; any dialog left from an earlier call is replaced
         // here, not dismissed.
         confirmCheckinAlert = alert!!
-        confirmCheckinAlert.setOnSecondaryClickListener { view -> onAbortCheckin(view) }
-        confirmCheckinAlert.show()
+        confirmCheckinAlert.setCancelListener { view -> onAbortCheckin(view) }
+        confirmCheckinAlert.showPopup()
     }
 }

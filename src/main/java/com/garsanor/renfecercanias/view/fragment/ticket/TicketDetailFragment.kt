@@ -172,7 +172,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
             requireActivity(), title, conditions, 15, buttonText,
             View.OnClickListener { dismissActiveDialog() }, true
         )
-        activeDialog?.show()
+        activeDialog?.showPopup()
     }
 
     private fun dismissActiveDialog() {
@@ -513,12 +513,12 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
                     { },
                     null,
                 )
-                dialog.setOnCancelClickListener { view: View? -> dialog.dismiss() }
-                dialog.setOnAcceptClickListener { view: View? ->
+                dialog.setCancelListener { view: View? -> dialog.dismiss() }
+                dialog.setAcceptListener { view: View? ->
                     locationPresenter?.routeCheckinFlow()
                     dialog.dismiss()
                 }
-                dialog.show()
+                dialog.showPopup()
             } else {
                 permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
@@ -526,7 +526,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
     }
 
     fun showNoGpsMessage() {
-        showMessage(getString(R.string.no_gps_for_checkin))
+        showToast(getString(R.string.no_gps_for_checkin))
     }
 
     /**
@@ -565,7 +565,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
      */
     private fun allTicketsNotPrinted(ticketList: ArrayList<DetalleBilleteCerBean>?): Boolean {
 
-        val printStateCount = ticketList?.count { ticket -> ticket.estadoImpreso != 0 }
+        val printStateCount = ticketList?.count { ticket -> ticket.estadoImpreso != "0" }
 
         return printStateCount == ticketList?.size
     }
@@ -686,7 +686,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
     @Subscribe
     fun onEventMainThread(event: TicketEvent.TicketDetailEvent) {
         showRefreshing()
-        bindTicketDetail(event.billeteCerBean, event.isPrinted)
+        bindTicketDetail(event.detail, event.printed)
     }
 
     fun onEventMainThread(event: LoadingEvent.LoadingFinished?) {
@@ -794,7 +794,8 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
         // The swipe indicator stops here because this method completes a refresh.
         if (refreshLayout?.isRefreshing == true)
             refreshLayout?.isRefreshing = false
-        locationPresenter?.updateEnterOutState()
+        locationPresenter?.updateEnterOutState(ticketDetail?.billetes?.getOrNull(0))
+        locationPresenter?.bindServices()
         validInfoView?.visibility = View.GONE
     }
 
@@ -980,7 +981,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
         resolveCheckinStation(selectedStation!!)
         val locationAsString = LocationUtils2.marshall(GarsanorCercaniasApplication.getInstance().location)
         currentLocation = LocationUtils2.unmarshall(locationAsString, Location.CREATOR)
-        locationPresenter?.refreshStation()
+        locationPresenter?.showCheckinConfirmAlert()
         if (menuContainer?.isShown == true) {
             toggleMenuPanel()
         }

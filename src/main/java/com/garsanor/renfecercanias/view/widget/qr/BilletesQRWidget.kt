@@ -16,7 +16,7 @@ import com.garsanor.renfecercanias.view.activity.booking.VentaActivity
 import com.garsanor.renfecercanias.view.activity.login.LoginDobleFactorActivity
 import com.garsanor.renfecercanias.view.activity.qr.MisBilletesActivity
 import org.json.JSONArray
-import preferences.MasterKeySharedPreferences
+import security2.SecurePreferences
 
 /**
  * Home-screen widget that shows one stored ticket at a time, with next and previous buttons to
@@ -41,7 +41,7 @@ class BilletesQRWidget : AppWidgetProvider() {
             appWidgetManager: AppWidgetManager,
             appWidgetIds: IntArray
         ) {
-            val sharedPreferences = MasterKeySharedPreferences.getSharedPreferences(context)
+            val sharedPreferences = SecurePreferences.getPreferences(context)
             // Missing or null data is treated as an empty array; text that is not a JSON array
             // makes JSONArray throw.
             val billetesJson = sharedPreferences.getString("billetes_data", "[]")
@@ -207,7 +207,7 @@ class BilletesQRWidget : AppWidgetProvider() {
         // updates, to onUpdate.
         super.onReceive(context, intent)
 
-        val sharedPreferences = MasterKeySharedPreferences.getSharedPreferences(context)
+        val sharedPreferences = SecurePreferences.getPreferences(context)
         val billetesJson = sharedPreferences.getString("billetes_data", "[]")
         val billetes = JSONArray(billetesJson ?: "[]")
 
@@ -282,7 +282,7 @@ class BilletesQRWidget : AppWidgetProvider() {
      * branch keeps the arrows' current visibility, and the arrows always get click actions.
      */
     private fun populateViews(context: Context, views: RemoteViews, options: Bundle) {
-        val sharedPreferences = MasterKeySharedPreferences.getSharedPreferences(context)
+        val sharedPreferences = SecurePreferences.getPreferences(context)
         val billetesJson = sharedPreferences.getString("billetes_data", "[]")
         val currentIndex = sharedPreferences.getInt("current_index", 0)
         val isLoginRequired = sharedPreferences.getBoolean("login_required", false)

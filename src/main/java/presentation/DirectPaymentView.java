@@ -1,0 +1,7 @@
+package presentation;
+
+/**
+ * The card form a DirectPaymentPresenter drives; the presenter casts it to DirectPaymentActivity.
+ */
+public interface DirectPaymentView {
+}

@@ -1,0 +1,9 @@
+package services;
+
+/**
+ * Static parameters of the app.
+ */
+public interface ParametersService {
+
+    void requestParameters();
+}

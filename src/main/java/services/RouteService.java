@@ -1,0 +1,9 @@
+package services;
+
+/**
+ * Links to the other apps (WSRInfoApp/getInfoApp).
+ */
+public interface RouteService {
+
+    void requestLinks(String lastUpdate);
+}
