@@ -47,9 +47,14 @@ public final class Driver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Starts the app's launcher activity, as the launcher would. */
+    /** Starts the app's launcher activity, as the launcher would, with the stand-in server running. */
     public Activity launch() {
         server();
+        return launchWithoutServer();
+    }
+
+    /** Starts the app's launcher activity as it is, whether the stand-in server runs or not. */
+    public Activity launchWithoutServer() {
         installProviders();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
