@@ -45,7 +45,31 @@ public final class Driver {
         }
     }
 
+    private static final List<Driver> open = new ArrayList<>();
+
+    /** Closes the screens of every driver, so none of them hears the buses of the next test. */
+    public static synchronized void closeAll() {
+        for (Driver driver : open) {
+            for (ActivityController<? extends Activity> c : driver.stack) {
+                try {
+                    c.pause().stop().destroy();
+                } catch (RuntimeException ignored) {
+                    // a screen that was already stopped or destroyed
+                }
+            }
+            driver.stack.clear();
+        }
+        open.clear();
+    }
+
+    public Driver() {
+        synchronized (Driver.class) {
+            open.add(this);
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Set<ActivityController<? extends Activity>> stoppedScreens = new java.util.HashSet<>();
 
     /** Starts the app's launcher activity, as the launcher would, with the stand-in server running. */
     public Activity launch() {
@@ -155,6 +179,14 @@ public final class Driver {
                             }
                         }
                         stack.clear();
+                        // Older starts belong to the cleared task.
+                        while (shadow.getNextStartedActivity() != null) { }
+                    }
+                    // The covered screen stops, as on a device, so it no longer hears the buses.
+                    ActivityController covered = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+                    if (covered != null && !((Activity) covered.get()).isFinishing()) {
+                        covered.pause().stop();
+                        stoppedScreens.add(covered);
                     }
                     ActivityController controller = Robolectric.buildActivity(cls, next).setup();
                     stack.add(controller);
@@ -168,12 +200,26 @@ public final class Driver {
         if (top.isFinishing() && stack.size() > 1) {
             ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
             Activity caller = current();
+            // The requests of all screens stand in one list: take the caller's request for this screen.
             ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+            while (request != null && (request.intent.getComponent() == null
+                    || !request.intent.getComponent().getClassName().equals(done.get().getClass().getName()))) {
+                request = shadowOf(caller).getNextStartedActivityForResult();
+            }
             int resultCode = shadowOf(done.get()).getResultCode();
             Intent data = shadowOf(done.get()).getResultIntent();
             done.pause().stop().destroy();
+            ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+            boolean stopped = stoppedScreens.remove(back) && !caller.isFinishing();
+            if (stopped) {
+                back.restart();
+            }
             if (request != null) {
-                shadowOf(caller).receiveResult(request.intent, resultCode, data);
+                // By the request's own code: receiveResult looks it up by intent, which mixes up two requests for one screen.
+                shadowOf(caller).callOnActivityResult(request.requestCode, resultCode, data);
+            }
+            if (stopped) {
+                back.resume();
             }
             idle();
         }
@@ -223,6 +269,47 @@ public final class Driver {
         }
     }
 
+    /** Launches the app on a new install, picks the region with the given name in the chooser and waits for the main screen. */
+    public com.garsanor.renfecercanias.view.activity.MainActivity startIn(String region) {
+        launch();
+        com.garsanor.renfecercanias.view.activity.SeleccionNucleoActivity chooser =
+                waitForScreen(com.garsanor.renfecercanias.view.activity.SeleccionNucleoActivity.class, 30_000);
+        android.widget.Spinner spinner = chooser.findViewById(com.garsanor.renfecercanias.R.id.spNucleos);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (region.equals(((datamodel.modelo.Nucleos) spinner.getAdapter().getItem(i)).getDescripcion())) {
+                spinner.setSelection(i);
+            }
+        }
+        idle();
+        chooser.findViewById(com.garsanor.renfecercanias.R.id.btnSeleccionarNucleo).performClick();
+        return waitForScreen(com.garsanor.renfecercanias.view.activity.MainActivity.class, 30_000);
+    }
+
+    /** Taps the entry of the side menu of the current screen that shows the title. */
+    public void tapMenu(String title) {
+        android.widget.ExpandableListView menu = current().findViewById(com.garsanor.renfecercanias.R.id.navigationmenu);
+        android.widget.ExpandableListAdapter adapter = menu.getExpandableListAdapter();
+        for (int i = 0; i < adapter.getGroupCount(); i++) {
+            View row = adapter.getGroupView(i, false, null, menu);
+            if (findText(row, title) != null) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    /** Whether a window on screen (a screen, a dialog or a popup) shows the text. */
+    public static boolean windowShows(String text) {
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.isShown() && findText(root, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Finds the first visible view showing the text. */
     public static View findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -241,5 +328,17 @@ public final class Driver {
             }
         }
         return null;
+    }
+
+    /** Taps the visible text as a finger would: the click goes to the text's nearest clickable view (itself or a parent). */
+    public static void tap(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no text " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }

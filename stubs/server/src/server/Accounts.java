@@ -149,12 +149,16 @@ final class Accounts {
     }
 
     /**
-     * The plain password from what the app sends. The app encodes passwords with utils.CipherHelper (encrypt for the
-     * login, encodeReversed for registration and the legacy services), a class not in the tree yet: until it is, the
-     * app's text is taken as it comes. This is the one place to decode it once the encoding is known.
+     * The plain password from what the app sends: utils.CipherHelper reverses the text and writes its UTF-8 bytes as
+     * Base64 (encrypt for the login, encodeReversed for registration and the legacy services); this undoes both.
      */
     static String canonicalPassword(String sent) {
-        return sent;
+        try {
+            String reversed = new String(java.util.Base64.getDecoder().decode(sent.trim()), StandardCharsets.UTF_8);
+            return new StringBuilder(reversed).reverse().toString();
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
     }
 
     private static String key(String username) {
@@ -256,7 +260,7 @@ final class Accounts {
         }
         User u = user(username);
         if (u != null && locked(u)) {
-            return Http.Reply.json(403, fault("061", "La cuenta está bloqueada. Inténtalo más tarde"));
+            return Http.Reply.json(403, twoFactorFault(u, "061", "La cuenta está bloqueada. Inténtalo más tarde"));
         }
         if (u == null || !u.password.equals(canonicalPassword(password))) {
             return Http.Reply.json(401, fault("040", "Usuario o contraseña incorrectos"));
@@ -271,24 +275,23 @@ final class Accounts {
         }
         if (!u.trustedDevices.contains(device)) {
             if (code == null || code.isBlank() || u.challenge == null) {
-                Challenge c = sendChallenge(u, null);
-                JsonObject answer = fault("059", "Te hemos enviado un código de 6 cifras al teléfono " + u.maskedPhone());
-                answer.add("user", Json.obj("twoFactorId", c.id, "mobilePhone", u.maskedPhone()));
-                return Http.Reply.json(403, answer);
+                sendChallenge(u, null);
+                return Http.Reply.json(403, twoFactorFault(u, "059", "Te hemos enviado un código de 6 cifras al teléfono " + u.maskedPhone()));
             }
             Challenge c = u.challenge;
             if (c.outOfDate()) {
                 sendChallenge(u, c);
-                return Http.Reply.json(403, fault("060", "El código ha caducado. Te hemos enviado uno nuevo"));
+                return Http.Reply.json(403, twoFactorFault(u, "060", "El código ha caducado. Te hemos enviado uno nuevo"));
             }
             if (!c.code.equals(code.trim())) {
                 c.attempts++;
                 if (c.attempts >= MAX_CODE_ATTEMPTS) {
-                    u.challenge = null;
                     u.lockedUntil = Instant.now().plus(Duration.ofMinutes(LOCK_MINUTES));
-                    return Http.Reply.json(403, fault("061", "Has superado el número de intentos. Inténtalo más tarde"));
+                    JsonObject answer = twoFactorFault(u, "061", "Has superado el número de intentos. Inténtalo más tarde");
+                    u.challenge = null;
+                    return Http.Reply.json(403, answer);
                 }
-                return Http.Reply.json(403, fault("060", "El código no es correcto"));
+                return Http.Reply.json(403, twoFactorFault(u, "060", "El código no es correcto"));
             }
             u.challenge = null;
             u.trustedDevices.add(device);
@@ -298,6 +301,13 @@ final class Accounts {
         u.takingOver = null;
         Session s = open(u, device);
         return Http.Reply.ok(loginResponse(u, tokenOf(s), s.terminal));
+    }
+
+    /** A two-factor answer (059, 060, 061): code, description and user {twoFactorId, mobilePhone} of the pending code. */
+    private static JsonObject twoFactorFault(User u, String code, String description) {
+        JsonObject answer = fault(code, description);
+        answer.add("user", Json.obj("twoFactorId", u.challenge == null ? "" : u.challenge.id, "mobilePhone", u.maskedPhone()));
+        return answer;
     }
 
     /** POST wsmRestApi/v1/user/login/twoFactor/{twoFactorId}/resend → 204 and a new code. */
@@ -533,18 +543,19 @@ final class Accounts {
             return Http.Reply.json(401, fault("401", "Sesión no válida"));
         }
         JsonObject body = request.json();
+        // The app sends both passwords as typed (ChangePassActivity encodes neither).
         String current = Json.str(body, "currentPassword");
         String next = Json.str(body, "newPassword");
-        if (current == null || !s.user.password.equals(canonicalPassword(current))) {
+        if (current == null || !s.user.password.equals(current)) {
             return Http.Reply.json(404, fault("025", "La contraseña actual no es correcta"));
         }
-        if (next == null || canonicalPassword(next).length() < 8) {
+        if (next == null || next.length() < 8) {
             return Http.Reply.json(400, fault("014", "La contraseña nueva debe tener al menos 8 caracteres"));
         }
-        if (canonicalPassword(next).equals(s.user.password)) {
+        if (next.equals(s.user.password)) {
             return Http.Reply.json(400, fault("018", "La contraseña nueva debe ser distinta de la actual"));
         }
-        s.user.password = canonicalPassword(next);
+        s.user.password = next;
         closeSessions(s.user, null);
         Session renewed = open(s.user, s.device);
         return Http.Reply.ok(Json.obj("errC", "0000", "errD", "Contraseña cambiada", "token", tokenOf(renewed)));
@@ -562,8 +573,9 @@ final class Accounts {
                 return Http.Reply.json(401, Json.obj("errC", "401", "errD", "Sesión no válida"));
             }
             JsonObject body = request.json();
+            // The app sends the password as typed (BajaUsuarioActivity does not encode it).
             String password = Json.str(body, "password");
-            if (password == null || !s.user.password.equals(canonicalPassword(password))) {
+            if (password == null || !s.user.password.equals(password)) {
                 return Http.Reply.json(401, Json.obj("errC", "025", "errD", "La contraseña no es correcta"));
             }
             String code = Json.str(body, "code");

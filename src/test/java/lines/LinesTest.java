@@ -1,0 +1,129 @@
+package lines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.google.android.material.tabs.TabLayout;
+import com.garsanor.renfecercanias.view.activity.line.DetalleLineaActivity;
+import com.garsanor.renfecercanias.view.activity.station.DetalleEstacionActivity;
+import datamodel.modelo.Estacion;
+import java.io.File;
+import android.widget.Spinner;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import com.garsanor.renfecercanias.R;
+import com.garsanor.renfecercanias.view.activity.MainActivity;
+import com.garsanor.renfecercanias.view.activity.SeleccionNucleoActivity;
+import com.garsanor.renfecercanias.view.activity.map.LineasPlanosActivity;
+import datamodel.modelo.Nucleos;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import support.AppTest;
+import support.Driver;
+
+/** Lines and maps, line detail and station detail, reached from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class LinesTest extends AppTest {
+
+    private final Driver driver = new Driver();
+
+    /** Chooses Valdemora on a new install and opens Lines and maps from the drawer. */
+    private LineasPlanosActivity openLines() {
+        driver.launch();
+        SeleccionNucleoActivity chooser = driver.waitForScreen(SeleccionNucleoActivity.class, 30_000);
+        Spinner spinner = chooser.findViewById(R.id.spNucleos);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if ("Valdemora".equals(((Nucleos) spinner.getAdapter().getItem(i)).getDescripcion())) {
+                spinner.setSelection(i);
+            }
+        }
+        driver.idle();
+        ((Button) chooser.findViewById(R.id.btnSeleccionarNucleo)).performClick();
+        MainActivity main = driver.waitForScreen(MainActivity.class, 30_000);
+        driver.waitFor(() -> "Valdemora".equals(((Button) main.findViewById(R.id.btnCambiarNucleo)).getText().toString()), 10_000);
+        // Every region of the stand-in has login, so the bottom bar has no Lines: the drawer opens it.
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END);
+        driver.idle();
+        Driver.tap(main.findViewById(R.id.navigationmenu), main.getString(R.string.menu_lineas_planos));
+        return driver.waitForScreen(LineasPlanosActivity.class, 10_000);
+    }
+
+    private static boolean shows(View root, String description) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (description.contentEquals(String.valueOf(root.getContentDescription()))) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), description)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Opens line C1 (the first row) in the given direction button. */
+    private DetalleLineaActivity openLineC1(LineasPlanosActivity lines, int button) {
+        ListView list = lines.findViewById(R.id.lvLineas);
+        list.getChildAt(0).findViewById(button).performClick();
+        DetalleLineaActivity detail = driver.waitForScreen(DetalleLineaActivity.class, 10_000);
+        ListView stations = detail.findViewById(R.id.lvDetalleLinea);
+        assertTrue(driver.waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 9, 10_000));
+        return detail;
+    }
+
+    @Test
+    public void linesTabListsTheRegionsLinesAndMapTabShowsItsSchematic() {
+        LineasPlanosActivity lines = openLines();
+        ListView list = lines.findViewById(R.id.lvLineas);
+        assertEquals(3, list.getAdapter().getCount());
+        assertNotNull(Driver.findText(list, "C2"));
+        assertNotNull(Driver.findText(list, "Cerro Alto"));
+
+        ((TabLayout) lines.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        driver.idle();
+        View plan = lines.findViewById(R.id.imagenPlano);
+        assertTrue(Driver.dump(lines), driver.waitFor(() -> plan.getVisibility() == View.VISIBLE, 20_000));
+        assertTrue(new File(lines.getFilesDir(), "esquematico_10.png").length() > 0);
+    }
+
+    @Test
+    public void lineDetailListsTheLinesStationsInTheChosenDirection() {
+        DetalleLineaActivity detail = openLineC1(openLines(), R.id.botonDestinoB);
+        ListView stations = detail.findViewById(R.id.lvDetalleLinea);
+        assertEquals("Aeropuerto", ((Estacion) stations.getAdapter().getItem(1)).getDescripcion());
+        assertEquals("Villanueva", ((Estacion) stations.getAdapter().getItem(7)).getDescripcion());
+        assertEquals("Fuentecilla", ((Estacion) stations.getAdapter().getItem(8)).getDescripcion());
+    }
+
+    @Test
+    public void stationDetailShowsItsServicesAndMapAndOpensItInMaps() {
+        DetalleLineaActivity line = openLineC1(openLines(), R.id.botonDestinoA);
+        ListView stations = line.findViewById(R.id.lvDetalleLinea);
+        stations.performItemClick(stations.getChildAt(2), 2, 0);
+        DetalleEstacionActivity station = driver.waitForScreen(DetalleEstacionActivity.class, 10_000);
+        assertEquals("Villanueva del Monte", ((TextView) station.findViewById(R.id.txtNombreEstacion)).getText().toString());
+        LinearLayout icons = station.findViewById(R.id.lyIconosServicios);
+        assertTrue(driver.waitFor(() -> icons.getChildCount() > 0, 10_000));
+        assertTrue("service icons by name", shows(icons, "parking") && shows(icons, "bicibox"));
+        assertTrue("station marker on the map", driver.waitFor(() -> shows(station.findViewById(R.id.mapa), "Villanueva"), 10_000));
+
+        station.findViewById(R.id.openMapButton).performClick();
+        Intent maps = shadowOf(station).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString(), maps.getDataString().endsWith("query=40.3300,-3.7700"));
+    }
+}
