@@ -8,11 +8,17 @@ import androidx.annotation.NonNull;
 public final class a_2 {
     @NonNull
     public final StackTraceElement a() {
-        return b_2.a(new Exception(), c_2.class.getSimpleName());
+        return artificialFrame(new Exception(), _BOUNDARY.class.getSimpleName());
     }
 
     @NonNull
     public final StackTraceElement b() {
-        return b_2.a(new Exception(), d_2.class.getSimpleName());
+        return artificialFrame(new Exception(), _CREATION.class.getSimpleName());
+    }
+
+    // The top frame of the exception, renamed to the artificial class and method "_".
+    private static StackTraceElement artificialFrame(Throwable throwable, String name) {
+        StackTraceElement top = throwable.getStackTrace()[0];
+        return new StackTraceElement(CoroutineDebuggingKt.getARTIFICIAL_FRAME_PACKAGE_NAME() + "." + name, "_", top.getFileName(), top.getLineNumber());
     }
 }

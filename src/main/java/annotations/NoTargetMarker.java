@@ -1,17 +1,17 @@
 package annotations;
 
-import ca.f0_2;
-import ca.h_2;
-import ca.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@f0_2(value = TypeUseMarker.class)
-@h_2
-@q_2
+@SubtypeOf(value = TypeUseMarker.class)
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Retention(value = RetentionPolicy.RUNTIME)
 @Target(value = {})
 @Documented

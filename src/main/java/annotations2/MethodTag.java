@@ -16,7 +16,7 @@ import java.lang.annotation.Target;
 @ApiMarker
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
-@Repeatable(MethodTagContainer.class)
+@Repeatable(MethodTag.MethodTagContainer.class)
 public @interface MethodTag {
 
     /**

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.res.ResourceIds;
+import com.garsanor.renfecercanias.R;
 
 /**
  * Wraps a context in an overlay theme read from attributes; the private constructor blocks
  * instances.
  */
 public class ThemeOverlay {
-    private static final int[] STYLE_ATTRS = {ResourceIds.AttrIds.overlayTheme};
-    private static final int[] THEME_ATTRS = {16842752, ResourceIds.AttrIds.appTheme};
+    private static final int[] STYLE_ATTRS = {R.attr.materialThemeOverlay};
+    private static final int[] THEME_ATTRS = {16842752, R.attr.theme};
 
     private ThemeOverlay() {
     }

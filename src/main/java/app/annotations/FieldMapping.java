@@ -1,8 +1,8 @@
 package app.annotations;
 
-import qual.InheritedAnnotation;
-import qual.PostconditionAnnotation;
-import qual.QualifierArgument;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
+import org.checkerframework.framework.qual.QualifierArgument;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

@@ -1,6 +1,6 @@
 package app.annotations;
 
-import qual.PolymorphicQualifier;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;

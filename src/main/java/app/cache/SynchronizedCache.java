@@ -16,7 +16,7 @@ public class SynchronizedCache<T> implements Cache<Long, T> {
         this.lock.lock();
         try {
             for (Long key : keys) {
-                this.cache.f(key);
+                this.cache.remove(key);
             }
         } finally {
             this.lock.unlock();
@@ -27,7 +27,7 @@ public class SynchronizedCache<T> implements Cache<Long, T> {
     public void clear() {
         this.lock.lock();
         try {
-            this.cache.a();
+            this.cache.clear();
         } finally {
             this.lock.unlock();
         }
@@ -35,7 +35,7 @@ public class SynchronizedCache<T> implements Cache<Long, T> {
 
     @Override
     public void reserveRoom(int count) {
-        this.cache.g(count);
+        this.cache.reserveRoom(count);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SynchronizedCache<T> implements Cache<Long, T> {
         Reference<T> ref;
         this.lock.lock();
         try {
-            ref = this.cache.c(key);
+            ref = this.cache.get(key);
             this.lock.unlock();
             if (ref != null) {
                 return ref.get();
@@ -82,7 +82,7 @@ public class SynchronizedCache<T> implements Cache<Long, T> {
      * Takes no lock; callers bracket it with lock() and unlock() when other threads may write.
      */
     public T peekById(long key) {
-        Reference<T> ref = this.cache.c(key);
+        Reference<T> ref = this.cache.get(key);
         if (ref != null) {
             return ref.get();
         }
@@ -129,7 +129,7 @@ public class SynchronizedCache<T> implements Cache<Long, T> {
     public void remove(Long key) {
         this.lock.lock();
         try {
-            this.cache.f(key);
+            this.cache.remove(key);
         } finally {
             this.lock.unlock();
         }

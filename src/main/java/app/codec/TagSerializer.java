@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import io.opencensus.tags.TagContext;
 

@@ -24,7 +24,7 @@ public final class ActivityConfiguracionNotificacionesBinding implements ViewBin
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ToolbarBinding additional;
+  public final BottomBarBinding additional;
 
   @NonNull
   public final ListView lineas;
@@ -39,12 +39,12 @@ public final class ActivityConfiguracionNotificacionesBinding implements ViewBin
   public final SwitchCompat switchNotificacion;
 
   @NonNull
-  public final ToolbarLayoutBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   private ActivityConfiguracionNotificacionesBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout notificacion, @NonNull ToolbarBinding additional,
+      @NonNull RelativeLayout notificacion, @NonNull BottomBarBinding additional,
       @NonNull ListView lineas, @NonNull LinearLayout llNotificacion,
-      @NonNull SwitchCompat switchNotificacion, @NonNull ToolbarLayoutBinding toolbar) {
+      @NonNull SwitchCompat switchNotificacion, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.additional = additional;
     this.lineas = lineas;
@@ -95,7 +95,7 @@ public final class ActivityConfiguracionNotificacionesBinding implements ViewBin
       if (viewadditional == null) {
         break missingId;
       }
-      ToolbarBinding additional = ToolbarBinding.bind(viewadditional);
+      BottomBarBinding additional = BottomBarBinding.bind(viewadditional);
 
       id = R.id.lv_lineas;
       ListView lineas = ViewBindings.findChildViewById(rootView, id);
@@ -115,14 +115,13 @@ public final class ActivityConfiguracionNotificacionesBinding implements ViewBin
         break missingId;
       }
 
-      // toolbar is a second include, bound through ToolbarLayoutBinding rather than
-      // ToolbarBinding, so the two bars must keep their distinct layouts.
+      // toolbar is a second include, bound through ToolbarBinding.
       id = R.id.toolbar;
       View viewtoolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewtoolbar == null) {
         break missingId;
       }
-      ToolbarLayoutBinding toolbar = ToolbarLayoutBinding.bind(viewtoolbar);
+      ToolbarBinding toolbar = ToolbarBinding.bind(viewtoolbar);
 
       return new ActivityConfiguracionNotificacionesBinding((RelativeLayout) rootView,
           notificacion, additional, lineas, llNotificacion, switchNotificacion, toolbar);

@@ -3,8 +3,8 @@ package app.generated;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.r_2;
+import kotlin.Metadata;
 
 @Retention(RetentionPolicy.RUNTIME)
-@r_2
+@Metadata
 public @interface MetadataMarker {}

@@ -1,7 +1,7 @@
 package util.qualifiers;
 
-import qual.DefaultQualifierInHierarchy;
-import qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

@@ -1,10 +1,10 @@
 package util.qualifiers;
 
-import qual.DefaultFor;
-import qual.LiteralKind;
-import qual.QualifierForLiterals;
-import qual.SubtypeOf;
-import qual.TypeUseLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.LiteralKind;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The cache modes that CacheConfig selects.
+ */
+public enum CacheType {
+	HASH_MAP
+}
