@@ -177,6 +177,11 @@ public final class Driver {
                             if (!c.get().isFinishing()) {
                                 c.get().finish();
                             }
+                            // The cleared screens stop and go, as on a device, so they leave the buses.
+                            if (!stoppedScreens.remove(c)) {
+                                c.pause().stop();
+                            }
+                            c.destroy();
                         }
                         stack.clear();
                         // Older starts belong to the cleared task.
@@ -340,5 +345,17 @@ public final class Driver {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The shown view with the id in the topmost window that has one (a popup or dialog over the screen), or null. */
+    public static View windowView(int id) {
+        List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -347,7 +347,8 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             EventBusManager.postSafely(DataEvent.TextPairEvent("Login", "Realizando login"))
             lifecycleScope.launch {
                 if (responseCode == CODE_TOO_MANY_ATTEMPTS) {
-                    popup?.dismiss()
+                    // Dismisses and hides the wait dialog posted above.
+                    VerificatorCodeDismissAction(this@LoginDobleFactorActivity).invoke(this)
                 } else {
                     collectVerificationCode()
                     // Uses the companion savedUser and savedPassword, not lastUser and
