@@ -358,4 +358,52 @@ public final class Driver {
         }
         return null;
     }
+
+    /**
+     * From the main screen: logs the user in through the bottom bar's account entry with the password and the code of
+     * the SMS, declines the biometric opt-in and returns to the main screen.
+     */
+    public com.garsanor.renfecercanias.view.activity.MainActivity logIn(String email, String password) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) current().findViewById(com.garsanor.renfecercanias.R.id.bottom_bar))
+                .setSelectedItemId(com.garsanor.renfecercanias.R.id.nav_login);
+        com.garsanor.renfecercanias.view.activity.login.LoginDobleFactorActivity login =
+                waitForScreen(com.garsanor.renfecercanias.view.activity.login.LoginDobleFactorActivity.class, 10_000);
+        ((TextView) login.findViewById(com.garsanor.renfecercanias.R.id.et_login_user)).setText(email);
+        ((TextView) login.findViewById(com.garsanor.renfecercanias.R.id.passwordEditText)).setText(password);
+        login.findViewById(com.garsanor.renfecercanias.R.id.btn_login).performClick();
+        com.garsanor.renfecercanias.view.activity.login.LoginDobleFactorActivity.Companion companion =
+                com.garsanor.renfecercanias.view.activity.login.LoginDobleFactorActivity.Companion;
+        if (!waitFor(() -> companion.getPopup(login) != null && companion.getPopup(login).isPopupShown(), 10_000)) {
+            throw new AssertionError("no code dialog\n" + dump(login));
+        }
+        String code = StandInServer.lastCodeSentTo(email);
+        for (int i = 0; i < 6; i++) {
+            companion.getCodeFields().get(i).setText(code.substring(i, i + 1));
+        }
+        companion.getPopup(login).getPopupWindow().getContentView()
+                .findViewById(com.garsanor.renfecercanias.R.id.btn_dialog_action_accept).performClick();
+        String optIn = login.getString(com.garsanor.renfecercanias.R.string.base_biometria_titulo);
+        if (!waitFor(() -> windowShows(optIn), 10_000)) {
+            throw new AssertionError("no biometric opt-in\n" + dump(current()));
+        }
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        return waitForScreen(com.garsanor.renfecercanias.view.activity.MainActivity.class, 10_000);
+    }
+
+    /** Hands the current screen an intent, as Android does for a screen that is on top and started again (onNewIntent). */
+    public void newIntent(Intent intent) {
+        stack.get(stack.size() - 1).newIntent(intent);
+        idle();
+    }
+
+    /** The root view of the window on screen (a screen, a dialog or a popup) that shows the text, or null. */
+    public static View windowWith(String text) {
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.isShown() && findText(root, text) != null) {
+                return root;
+            }
+        }
+        return null;
+    }
 }

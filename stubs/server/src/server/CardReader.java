@@ -42,8 +42,8 @@ import server.ServerData.Region;
  * <p>
  * A READ command for a card (tans = UID): phase "0" answers OK with the sectors to read (oper: sec is the sector
  * number + 1, key is its key A); phase "1" takes the sectors read (s: n = sec, data = the sector's bytes, last byte
- * first, as LecturaTask sends them) and answers END with the card (info), decoded from those bytes. Status KO with a
- * description for an unknown card, another region's card, a bad phase or missing sectors.
+ * first, as LecturaTask sends them) and answers END with the card (info), decoded from those bytes. An unknown card
+ * gets HTTP 404; status KO with a description for another region's card, a bad phase or missing sectors.
  * <p>
  * Card layout (sector: blocks 0-2; numbers big-endian; dates in days since 2000-01-01, times in minutes since
  * 2000-01-01 00:00):
@@ -164,9 +164,18 @@ final class CardReader {
         synchronized (session) {
             answer = answer(session, JsonParser.parseString(command).getAsJsonObject());
         }
+        if (answer == null) {
+            return Http.Reply.json(404, Json.obj("error", "Tarjeta no reconocida"));
+        }
         try {
             JWEObject out = new JWEObject(new JWEHeader(JWEAlgorithm.DIR, EncryptionMethod.A256GCM), new Payload(Json.GSON.toJson(answer)));
-            out.encrypt(new DirectEncrypter(session.key));
+            SecretKey seal = session.key;
+            if (StandInServer.cardAnswersForged()) {
+                byte[] other = new byte[32];
+                new java.security.SecureRandom().nextBytes(other);
+                seal = new SecretKeySpec(other, "AES");
+            }
+            out.encrypt(new DirectEncrypter(seal));
             return Http.Reply.ok(Json.obj("cryptedCommand", out.serialize()));
         } catch (JOSEException e) {
             throw new IllegalStateException(e);
@@ -177,7 +186,7 @@ final class CardReader {
         return Json.obj("status", Json.obj("code", code, "desc", desc), "data", data);
     }
 
-    /** The ResponseEnvelope for an EncryptedEnvelope {o, tsc, data:{n, p, tans, s}}. */
+    /** The ResponseEnvelope for an EncryptedEnvelope {o, tsc, data:{n, p, tans, s}}; null for an unknown card. */
     private JsonObject answer(Session session, JsonObject envelope) {
         JsonObject payload = envelope.has("data") && envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : new JsonObject();
         if (!"READ".equals(Json.str(envelope, "o"))) {
@@ -194,7 +203,7 @@ final class CardReader {
             }
         }
         if (card == null) {
-            return status("KO", "Tarjeta no reconocida", null);
+            return null;
         }
         String phase = Json.str(payload, "p");
         if ("0".equals(phase)) {

@@ -35,7 +35,8 @@ import java.util.function.Function;
  * <p>
  * Test hooks: {@link #lastCodeSentTo(String)} reads the last code "sent by SMS" to a user (two-factor login, points
  * payment), {@link #expireSentCodes()} makes the pending codes out of date, {@link #setGatewayPays(boolean)} makes
- * the payment gateway approve payments (it refuses them by default).
+ * the payment gateway approve payments (it refuses them by default), {@link #setCardAnswersForged(boolean)} makes the
+ * card reader's answers fail the app's check.
  */
 public final class StandInServer {
 
@@ -50,6 +51,7 @@ public final class StandInServer {
     /** Bumped by expireSentCodes(); a code sent before the current epoch is out of date. */
     private static volatile int codeEpoch;
     private static volatile boolean gatewayPays;
+    private static volatile boolean cardAnswersForged;
 
     private StandInServer(HttpServer http, ExecutorService pool, ServerData data) {
         this.http = http;
@@ -128,6 +130,18 @@ public final class StandInServer {
 
     static boolean gatewayPays() {
         return gatewayPays;
+    }
+
+    /**
+     * Makes the card reader seal its answers under a key other than the session's (true), as a forged answer would be;
+     * false (the default) seals them under the session's key. For tests.
+     */
+    public static void setCardAnswersForged(boolean forged) {
+        cardAnswersForged = forged;
+    }
+
+    static boolean cardAnswersForged() {
+        return cardAnswersForged;
     }
 
     static void sendCode(String user, String code) {

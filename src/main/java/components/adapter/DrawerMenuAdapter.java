@@ -82,12 +82,13 @@ public class DrawerMenuAdapter extends BaseExpandableListAdapter {
             case "Contacto":
                 intent = new Intent(this.context, ContactoActivity.class);
                 break;
-            // Scan starts its screen directly in both branches; the login path clears the intent
-            // so it is not started a second time below.
+            // Scan starts its screen directly in both branches and clears the intent so it is not
+            // started a second time below.
             case "Scan":
                 if (GarsanorCercaniasApplication.getInstance().isRememberLogin()) {
                     intent = new Intent(this.context, AsociarBilleteActivity.class);
                     context.startActivity(intent);
+                    intent = null;
                 }
                 else {
                     intent = new Intent(this.context, LoginDobleFactorActivity.class);
@@ -173,6 +174,7 @@ public class DrawerMenuAdapter extends BaseExpandableListAdapter {
 
             menuItems.add(new MenuLateral(context.getString(R.string.menu_lineas_planos), R.drawable.ic_menu_lineas, "Lineas"));
             menuItems.add(new MenuLateral(context.getString(R.string.menu_lista_avisos), R.drawable.ic_menu_alerta, "Avisos"));
+            menuItems.add(new MenuLateral(context.getString(R.string.title_activity_asociar_billete), R.drawable.ic_qr, "Scan"));
         }
 
         menuItems.add(new MenuLateral(context.getString(R.string.menu_lista_favoritos), R.drawable.ic_menu_fav, "Favoritos"));

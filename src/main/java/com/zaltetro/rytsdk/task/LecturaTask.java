@@ -169,7 +169,8 @@ public class LecturaTask extends AsyncTask<Void, Void, String> {
                 token = CryptoUtils.verifyToken(response.body().getCryptedCommand(), secretKey);
                 Log2.log(token);
             }
-        } catch (IOException ex) {
+        } catch (IOException | IllegalStateException ex) {
+            // IllegalStateException: the answer failed the signature check (verifyToken)
             messages.add(new RYTMessage(Severity.FATAL_ERROR, ex.getMessage()));
             return null;
         }
