@@ -93,7 +93,7 @@ public class AccountTest extends AppTest {
     }
 
     /** Logs Ana in with her password and the code of the SMS; ends on the biometric opt-in. */
-    private static void logsIn(Driver driver) {
+    public static void logsIn(Driver driver) {
         LoginDobleFactorActivity login = openLogin(driver);
         typeLogin(login, "ana.garcia@example.com", "Tren2025!");
         assertTrue("code dialog", driver.waitFor(() -> popup(login) != null && popup(login).isPopupShown(), 10_000));

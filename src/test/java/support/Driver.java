@@ -406,4 +406,11 @@ public final class Driver {
         }
         return null;
     }
+
+    /** What a view outside the app's screens shows (a widget on the launcher): each visible text and list row. */
+    public static String dump(View view) {
+        StringBuilder out = new StringBuilder();
+        dump(view, out, "");
+        return out.toString();
+    }
 }

@@ -49,7 +49,7 @@ public class TimetableSearchTest extends AppTest {
     }
 
     /** Taps the row of the station with the given long name in the picker's list. */
-    static void pick(Driver driver, ListaEstacionesActivity picker, String longName) {
+    public static void pick(Driver driver, ListaEstacionesActivity picker, String longName) {
         ExpandableListView list = picker.findViewById(R.id.lvEstaciones);
         for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
             for (int c = 0; c < list.getExpandableListAdapter().getChildrenCount(g); c++) {

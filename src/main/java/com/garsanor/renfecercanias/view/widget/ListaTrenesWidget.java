@@ -104,7 +104,7 @@ public class ListaTrenesWidget extends AppWidgetProvider {
         // The widget id is the request code, so each widget gets its own PendingIntent; the swap
         // intent below uses the same id but a different action, so the two do not replace each
         // other.
-        PendingIntent pendingActualizar = PendingIntent.getBroadcast(cachedContext, cachedAppWidgetId, intentActualizar, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingActualizar = PendingIntent.getBroadcast(cachedContext, cachedAppWidgetId, intentActualizar, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Establecemos en escucha para que a la hora de pinchar sobre el icono de actualizar, llame a intentActualizar
         cachedViews.setOnClickPendingIntent(R.id.appwidget_lista_trenes_btn_actualizar, pendingActualizar);
@@ -116,7 +116,7 @@ public class ListaTrenesWidget extends AppWidgetProvider {
         intentCambiarEstaciones.putExtra(ListaTrenesWidget.EXTRA_VIEWS, cachedViews);
 
         // Same request code as the update intent; the distinct action keeps this one separate.
-        PendingIntent pendingCambiarEstaciones = PendingIntent.getBroadcast(cachedContext, cachedAppWidgetId, intentCambiarEstaciones, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingCambiarEstaciones = PendingIntent.getBroadcast(cachedContext, cachedAppWidgetId, intentCambiarEstaciones, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Establecemos en escucha para que a la hora de pinchar sobre el icono de swap, llame a intentCambiarEstaciones
         cachedViews.setOnClickPendingIntent(R.id.appwidget_lista_trenes_btn_swap, pendingCambiarEstaciones);
