@@ -1,5 +1,6 @@
 package timetable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.Button;
 import android.widget.ExpandableListView;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
 import androidx.appcompat.widget.SearchView;
 import com.garsanor.renfecercanias.R;
@@ -19,6 +21,7 @@ import com.garsanor.renfecercanias.view.activity.station.ListaEstacionesActivity
 import com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity;
 import datamodel.modelo.Estacion;
 import datamodel.modelo.Nucleos;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +34,7 @@ import support.Driver;
 public class TimetableSearchTest extends AppTest {
 
     /** Starts the app with location allowed and chooses the region. */
-    static MainActivity mainOf(Driver driver, String region) {
+    public static MainActivity mainOf(Driver driver, String region) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         driver.launch();
@@ -46,6 +49,15 @@ public class TimetableSearchTest extends AppTest {
         ((Button) chooser.findViewById(R.id.btnSeleccionarNucleo)).performClick();
         MainActivity m = driver.waitForScreen(MainActivity.class, 30_000);
         return m;
+    }
+
+    /** Turns the main screen's date wheel to the day (0 today) and its time wheel to the slot. */
+    public static void at(MainActivity main, int day, String slot) {
+        NumberPicker date = main.findViewById(R.id.date_picker);
+        NumberPicker time = main.findViewById(R.id.time_picker);
+        date.setValue(day);
+        main.onValueChange(date, 0, day);
+        time.setValue(Arrays.asList(time.getDisplayedValues()).indexOf(slot));
     }
 
     /** Taps the row of the station with the given long name in the picker's list. */
@@ -92,8 +104,24 @@ public class TimetableSearchTest extends AppTest {
         pick(driver, nearby, "Aeropuerto T1-T2");
         driver.waitForScreen(MainActivity.class, 10_000);
 
+        // Tomorrow at 08:00 on the pickers: C1 calls at Plaza Mayor every 15 minutes and takes 16 to the airport.
+        at(main, 1, "08:00");
         main.findViewById(R.id.btnSearchTrains).performClick();
         ListaTrenesActivity trains = driver.waitForScreen(ListaTrenesActivity.class, 20_000);
-        driver.waitFor(() -> false, 2000);
+        assertTrue(driver.waitFor(() -> TrainListTest.rows(trains) > 2, 10_000));
+        assertEquals("08:00 08:16 via 1", TrainListTest.times(trains, 1));
+        assertEquals("08:15 08:31 via 1", TrainListTest.times(trains, 2));
+    }
+
+    @Test
+    public void aDisabledStationIsRefused() {
+        Driver driver = new Driver();
+        MainActivity main = mainOf(driver, "Valdemora");
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_origen, "Estadio", "Estadio");
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_destino, "Mayor", "Plaza Mayor");
+        main.findViewById(R.id.btnSearchTrains).performClick();
+        driver.idle();
+        assertTrue(Driver.windowShows(main.getString(R.string.error_estacion_no_disponible, "\n   - Estadio")));
+        assertTrue(driver.current() instanceof MainActivity);
     }
 }

@@ -4,24 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
+import com.garsanor.renfecercanias.view.activity.notice.AvisosInformacionActivity;
 import com.garsanor.renfecercanias.view.activity.station.ListaEstacionesActivity;
 import com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity;
+import com.garsanor.renfecercanias.view.fragment.DialogSelectorFechaHora;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import support.AppTest;
 import support.Driver;
 
-/** The train list: swap and refresh reload it. */
+/** The train list: swap, refresh, a swipe and a new time reload it; platforms and the notices of its lines. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainListTest extends AppTest {
 
-    static void choose(Driver driver, MainActivity main, int field, String query, String longName) {
+    public static void choose(Driver driver, MainActivity main, int field, String query, String longName) {
         main.findViewById(field).performClick();
         ListaEstacionesActivity picker = driver.waitForScreen(ListaEstacionesActivity.class, 10_000);
         ((SearchView) picker.findViewById(R.id.searchViewEstaciones)).setQuery(query, true);
@@ -30,23 +35,37 @@ public class TrainListTest extends AppTest {
         driver.waitForScreen(MainActivity.class, 10_000);
     }
 
+    /** The train list between two stations of Valdemora from tomorrow at 08:00. */
     static ListaTrenesActivity trains(Driver driver, String from, String to) {
         MainActivity main = TimetableSearchTest.mainOf(driver, "Valdemora");
         choose(driver, main, R.id.selector_origen_destino_tv_origen, from, from);
         choose(driver, main, R.id.selector_origen_destino_tv_destino, to, to);
+        TimetableSearchTest.at(main, 1, "08:00");
         main.findViewById(R.id.btnSearchTrains).performClick();
         ListaTrenesActivity trains = driver.waitForScreen(ListaTrenesActivity.class, 20_000);
         assertTrue(driver.waitFor(() -> rows(trains) > 1, 10_000));
         return trains;
     }
 
-    static int rows(ListaTrenesActivity trains) {
+    public static int rows(ListaTrenesActivity trains) {
         ListView list = trains.findViewById(R.id.lvTrenes);
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
     }
 
     static String shown(ListaTrenesActivity trains) {
         return Driver.dump(trains);
+    }
+
+    /** Departure and arrival of the train in the given row (row 0 is the header), and its platform where shown. */
+    public static String times(ListaTrenesActivity trains, int row) {
+        ListView list = trains.findViewById(R.id.lvTrenes);
+        if (list.getAdapter() == null || list.getAdapter().getCount() <= row) {
+            return "";
+        }
+        View v = list.getAdapter().getView(row, null, list);
+        TextView via = v.findViewById(R.id.txtVia);
+        return ((TextView) v.findViewById(R.id.txtHoraSalida)).getText() + " " + ((TextView) v.findViewById(R.id.txtHoraLlegada)).getText()
+                + (via.getVisibility() == View.VISIBLE ? " via " + via.getText() : "");
     }
 
     @Test
@@ -64,5 +83,34 @@ public class TrainListTest extends AppTest {
         trains.findViewById(R.id.fab_refresh_trenes).performClick();
         assertTrue(driver.waitFor(() -> rows(trains) > 1, 10_000));
         assertEquals(swapped.replaceAll("\\d+ min", ""), shown(trains).replaceAll("\\d+ min", ""));
+    }
+
+    @Test
+    public void aSwipeReloadsFromNowAndANewTimeShowsItsTrainsWithPlatformsAndNotices() {
+        Driver driver = new Driver();
+        ListaTrenesActivity trains = trains(driver, "Plaza Mayor", "Aeropuerto T1-T2");
+        driver.swipeDown(trains.findViewById(R.id.swipe_refresh_trenes));
+        assertTrue(shown(trains), driver.waitFor(() -> !times(trains, 1).startsWith("08:00"), 10_000));
+
+        trains.findViewById(R.id.btn_activity_mis_trenes_hora).performClick();
+        driver.idle();
+        DialogSelectorFechaHora dialog = (DialogSelectorFechaHora) trains.getFragmentManager().findFragmentByTag("");
+        NumberPicker date = dialog.getView().findViewById(R.id.date_picker);
+        NumberPicker time = dialog.getView().findViewById(R.id.time_picker);
+        date.setValue(1);
+        dialog.onValueChange(date, 0, 1);
+        time.setValue(Arrays.asList(time.getDisplayedValues()).indexOf("09:30"));
+        dialog.onValueChange(time, 0, time.getValue());
+        dialog.getView().findViewById(R.id.btnSearchTrains).performClick();
+        // Valdemora is in the stand-in's NUCLEOS_ACT_VIA: C1 towards the airport leaves from platform 1.
+        assertTrue(shown(trains), driver.waitFor(() -> "09:30 09:46 via 1".equals(times(trains, 1)), 10_000));
+        assertEquals("10:00 10:16 via 1", times(trains, 3));
+        assertEquals(trains.getString(R.string.txtVia),
+                ((TextView) trains.findViewById(R.id.head_lista_trenes_txt_via_salida)).getText().toString());
+
+        // The C1 works notice shows in the warning bar, which opens the notices.
+        trains.findViewById(R.id.llWarning).performClick();
+        AvisosInformacionActivity notices = driver.waitForScreen(AvisosInformacionActivity.class, 10_000);
+        assertTrue(driver.waitFor(() -> Driver.dump(notices).contains("Obras entre Los Olivos"), 10_000));
     }
 }

@@ -60,7 +60,7 @@ public class RouteStepAdapter extends BaseAdapter {
 
     private void buildStops() {
         //Añadir la parada origen, recorrer las siguientes hasta llegar a un tranbordo
-        if (schedule.getTrans() == null) {
+        if (schedule.getTrans() == null || schedule.getTrans().isEmpty()) {
             orientLine(currentLine, origin.getCodigo(), destination.getCodigo());
             boolean isDestination = false;
             boolean isInside = false;
