@@ -1311,11 +1311,13 @@ public class AppUtils2 {
 
     /**
      * Keeps only items whose station list contains one of listEst, matched by substring on the
-     * list's toString. Items with no stations are removed. The list is changed in place.
+     * list's toString. Items with no stations are removed. The filtered copy is returned; the
+     * given list (the cached notices) stays whole.
      */
     public static List<Informacion> removeInformacionByEstaciones(List<Informacion> list, List<String> listEst) {
 
         if(list != null && !list.isEmpty() && listEst != null && !listEst.isEmpty()){
+            list = new ArrayList<Informacion>(list);
 
             //Pasamos por todos los elementos de la lista de informacion
             Iterator<Informacion> iter = list.iterator();
@@ -1359,6 +1361,7 @@ public class AppUtils2 {
     public static List<Informacion> removeInformacionByLineas(List<Informacion> list, List<String> listEst) {
 
         if(list != null && !list.isEmpty() && listEst != null && !listEst.isEmpty()){
+            list = new ArrayList<Informacion>(list);
 
             //Pasamos por todos los elementos de la lista de informacion
             Iterator<Informacion> iter = list.iterator();

@@ -24,6 +24,7 @@ import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
 import com.garsanor.renfecercanias.view.activity.SeleccionNucleoActivity;
 import com.garsanor.renfecercanias.view.activity.map.LineasPlanosActivity;
+import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRideActivity;
 import datamodel.modelo.Nucleos;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,26 +32,26 @@ import org.robolectric.RobolectricTestRunner;
 import support.AppTest;
 import support.Driver;
 
-/** Lines and maps, line detail and station detail, reached from the start. */
+/** Lines and maps, line detail, station detail and park and ride, reached from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class LinesTest extends AppTest {
 
     private final Driver driver = new Driver();
 
-    /** Chooses Valdemora on a new install and opens Lines and maps from the drawer. */
-    private LineasPlanosActivity openLines() {
+    /** Chooses the region on a new install and opens Lines and maps from the drawer. */
+    private LineasPlanosActivity openLines(String region) {
         driver.launch();
         SeleccionNucleoActivity chooser = driver.waitForScreen(SeleccionNucleoActivity.class, 30_000);
         Spinner spinner = chooser.findViewById(R.id.spNucleos);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if ("Valdemora".equals(((Nucleos) spinner.getAdapter().getItem(i)).getDescripcion())) {
+            if (region.equals(((Nucleos) spinner.getAdapter().getItem(i)).getDescripcion())) {
                 spinner.setSelection(i);
             }
         }
         driver.idle();
         ((Button) chooser.findViewById(R.id.btnSeleccionarNucleo)).performClick();
         MainActivity main = driver.waitForScreen(MainActivity.class, 30_000);
-        driver.waitFor(() -> "Valdemora".equals(((Button) main.findViewById(R.id.btnCambiarNucleo)).getText().toString()), 10_000);
+        driver.waitFor(() -> region.equals(((Button) main.findViewById(R.id.btnCambiarNucleo)).getText().toString()), 10_000);
         // Every region of the stand-in has login, so the bottom bar has no Lines: the drawer opens it.
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END);
         driver.idle();
@@ -87,7 +88,7 @@ public class LinesTest extends AppTest {
 
     @Test
     public void linesTabListsTheRegionsLinesAndMapTabShowsItsSchematic() {
-        LineasPlanosActivity lines = openLines();
+        LineasPlanosActivity lines = openLines("Valdemora");
         ListView list = lines.findViewById(R.id.lvLineas);
         assertEquals(3, list.getAdapter().getCount());
         assertNotNull(Driver.findText(list, "C2"));
@@ -102,7 +103,7 @@ public class LinesTest extends AppTest {
 
     @Test
     public void lineDetailListsTheLinesStationsInTheChosenDirection() {
-        DetalleLineaActivity detail = openLineC1(openLines(), R.id.botonDestinoB);
+        DetalleLineaActivity detail = openLineC1(openLines("Valdemora"), R.id.botonDestinoB);
         ListView stations = detail.findViewById(R.id.lvDetalleLinea);
         assertEquals("Aeropuerto", ((Estacion) stations.getAdapter().getItem(1)).getDescripcion());
         assertEquals("Villanueva", ((Estacion) stations.getAdapter().getItem(7)).getDescripcion());
@@ -111,7 +112,7 @@ public class LinesTest extends AppTest {
 
     @Test
     public void stationDetailShowsItsServicesAndMapAndOpensItInMaps() {
-        DetalleLineaActivity line = openLineC1(openLines(), R.id.botonDestinoA);
+        DetalleLineaActivity line = openLineC1(openLines("Valdemora"), R.id.botonDestinoA);
         ListView stations = line.findViewById(R.id.lvDetalleLinea);
         stations.performItemClick(stations.getChildAt(2), 2, 0);
         DetalleEstacionActivity station = driver.waitForScreen(DetalleEstacionActivity.class, 10_000);
@@ -125,5 +126,47 @@ public class LinesTest extends AppTest {
         Intent maps = shadowOf(station).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().endsWith("query=40.3300,-3.7700"));
+    }
+
+    /** Free places of the shown park-and-ride detail, within its capacity. */
+    private static void assertAvailability(View detail, String capacity) {
+        assertEquals(capacity, ((TextView) detail.findViewById(R.id.numero_plazas_totales)).getText().toString());
+        int free = Integer.parseInt(((TextView) detail.findViewById(R.id.numero_plazas_libres)).getText().toString());
+        assertTrue(free >= 0 && free <= Integer.parseInt(capacity));
+    }
+
+    @Test
+    public void stationOfTheParkAndRideRegionShowsAvailabilityAndOpensParkAndRide() {
+        LineasPlanosActivity lines = openLines("Costaverde");
+        ((ListView) lines.findViewById(R.id.lvLineas)).getChildAt(0).findViewById(R.id.botonDestinoA).performClick();
+        DetalleLineaActivity line = driver.waitForScreen(DetalleLineaActivity.class, 10_000);
+        ListView stations = line.findViewById(R.id.lvDetalleLinea);
+        assertTrue(Driver.dump(line), driver.waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 5, 10_000));
+        assertEquals("Mirador", ((Estacion) stations.getAdapter().getItem(3)).getDescripcion());
+        stations.performItemClick(stations.getChildAt(3), 3, 0);
+        DetalleEstacionActivity station = driver.waitForScreen(DetalleEstacionActivity.class, 10_000);
+        assertTrue("availability markers", driver.waitFor(() -> shows(station.findViewById(R.id.mapa), "Ambici"), 10_000));
+        assertTrue(shows(station.findViewById(R.id.mapa), "Parking") && shows(station.findViewById(R.id.mapa), "Bicibox"));
+
+        station.findViewById(R.id.openMapButton).performClick();
+        ParkAndRideActivity park = driver.waitForScreen(ParkAndRideActivity.class, 10_000);
+        View container = park.findViewById(R.id.fragment_park_and_ride_container);
+        assertTrue(Driver.dump(park), driver.waitFor(() -> Driver.findText(container, "Paseo del Mirador, 3") != null, 10_000));
+        assertAvailability(container, "240");
+        assertEquals("Mirador de la Costa", ((TextView) park.findViewById(R.id.nombreEstacion)).getText().toString());
+
+        // The map (its fragment's view) draws the services' markers in order: a tap on the bike box shows its detail.
+        ViewGroup markers = (ViewGroup) ((ViewGroup) ((ViewGroup) park.findViewById(R.id.mapa)).getChildAt(0)).getChildAt(0);
+        markers.getChildAt(1).performClick();
+        assertTrue(driver.waitFor(() -> Driver.findText(container, "Vestíbulo") != null, 10_000));
+        assertAvailability(container, "32");
+        markers.getChildAt(2).performClick();
+        assertTrue(driver.waitFor(() -> Driver.findText(container, "Plaza del Mirador") != null, 10_000));
+        assertAvailability(container, "20");
+
+        // Pulling to refresh asks again and shows the first service's availability anew.
+        park.onRefresh();
+        assertTrue(driver.waitFor(() -> Driver.findText(container, "Paseo del Mirador, 3") != null, 10_000));
+        assertAvailability(container, "240");
     }
 }

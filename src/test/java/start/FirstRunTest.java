@@ -54,7 +54,7 @@ public class FirstRunTest extends AppTest {
         driver.launch();
         SeleccionNucleoActivity chooser = driver.waitForScreen(SeleccionNucleoActivity.class, 30_000);
         Spinner spinner = chooser.findViewById(R.id.spNucleos);
-        assertEquals("the server's three regions", 3, spinner.getAdapter().getCount());
+        assertEquals("the server's four regions", 4, spinner.getAdapter().getCount());
 
         choose(driver, chooser, "Valdemora");
         MainActivity main = driver.waitForScreen(MainActivity.class, 30_000);

@@ -442,4 +442,26 @@ public final class Driver {
         }
         idle();
     }
+
+    /** Taps the station field of the current screen and picks the station with the long name in the picker, by search. */
+    public void pickStation(int field, String longName) {
+        Activity caller = current();
+        caller.findViewById(field).performClick();
+        com.garsanor.renfecercanias.view.activity.station.ListaEstacionesActivity picker =
+                waitForScreen(com.garsanor.renfecercanias.view.activity.station.ListaEstacionesActivity.class, 10_000);
+        ((androidx.appcompat.widget.SearchView) picker.findViewById(com.garsanor.renfecercanias.R.id.searchViewEstaciones)).setQuery(longName, true);
+        idle();
+        android.widget.ExpandableListView list = picker.findViewById(com.garsanor.renfecercanias.R.id.lvEstaciones);
+        for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
+            for (int c = 0; c < list.getExpandableListAdapter().getChildrenCount(g); c++) {
+                if (longName.equals(((datamodel.modelo.Estacion) list.getExpandableListAdapter().getChild(g, c)).getDescripcionLarga())) {
+                    list.expandGroup(g);
+                    list.performItemClick(null, list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(g, c)), 0);
+                    waitForScreen(caller.getClass(), 10_000);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(longName + " not in the picker\n" + dump(picker));
+    }
 }
