@@ -51,15 +51,22 @@ public final class Driver {
     public static synchronized void closeAll() {
         for (Driver driver : open) {
             for (ActivityController<? extends Activity> c : driver.stack) {
-                try {
-                    c.pause().stop().destroy();
-                } catch (RuntimeException ignored) {
-                    // a screen that was already stopped or destroyed
-                }
+                end(c);
             }
             driver.stack.clear();
         }
         open.clear();
+    }
+
+    /** Takes a screen through the rest of its life, each step on its own: a stopped screen is still destroyed. */
+    private static void end(ActivityController<? extends Activity> c) {
+        for (Runnable step : new Runnable[] {c::pause, c::stop, c::destroy}) {
+            try {
+                step.run();
+            } catch (RuntimeException ignored) {
+                // a step the screen has already been through
+            }
+        }
     }
 
     public Driver() {

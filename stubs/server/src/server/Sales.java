@@ -35,7 +35,7 @@ import server.Tickets.Ticket;
  * StandInServer.setGatewayPays(true), approves it and sends the browser to the OK address with the signed result;
  * compraBilletesCer then checks that result and makes the tickets. A stored bank card (02) is charged through the
  * same gateway rule. A points card (11) pays in points after an SMS code (V359: code sent, V375: wrong or out of
- * date code).
+ * date code), and is charged only under the same gateway rule.
  */
 final class Sales {
 
@@ -238,6 +238,18 @@ final class Sales {
                 } catch (IllegalArgumentException | IllegalStateException | com.google.gson.JsonParseException ignored) {
                     // Unreadable parameters: the order is then missing and the page says so.
                 }
+            } else if (name.equals("datoentrada")) {
+                // The app's payment library posts {"firma", "mensaje"}, mensaje being the JSON of the DS_MERCHANT_* fields.
+                try {
+                    JsonObject signed = com.google.gson.JsonParser.parseString(e.getValue().trim()).getAsJsonObject();
+                    for (Map.Entry<String, JsonElement> p : com.google.gson.JsonParser.parseString(Json.str(signed, "mensaje")).getAsJsonObject().entrySet()) {
+                        if (p.getValue().isJsonPrimitive()) {
+                            fields.put(normal(p.getKey()), p.getValue().getAsString());
+                        }
+                    }
+                } catch (RuntimeException ignored) {
+                    // Unreadable data: the order is then missing and the page says so.
+                }
             } else {
                 fields.put(name, e.getValue());
             }
@@ -339,6 +351,9 @@ final class Sales {
             Http.Reply sms = checkSms(u, Json.str(body, "smsKey"), Json.str(body, "smsCode"));
             if (sms != null) {
                 return sms;
+            }
+            if (!StandInServer.gatewayPays()) {
+                return error("V361", "El cargo en puntos ha sido denegado");
             }
             points.balance -= needed;
         } else if (gateway != null && Json.str(gateway, "order") != null) {

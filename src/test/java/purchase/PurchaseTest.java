@@ -1,0 +1,149 @@
+package purchase;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.Spinner;
+import android.widget.TextView;
+import com.garsanor.renfecercanias.R;
+import com.garsanor.renfecercanias.view.activity.MainActivity;
+import com.garsanor.renfecercanias.view.activity.booking.VentaActivity;
+import com.garsanor.renfecercanias.view.activity.tickets.ListaMisBilletesActivity;
+import com.lorlavan.tpvvinapplibrary.TPVVConfiguration;
+import com.lorlavan.tpvvinapplibrary.webviewPayment.WebViewPaymentActivity;
+import config.ServerConfig;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import lorlavan.LorlavanJsonUtils;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.StandInServer;
+import support.AppTest;
+import support.Driver;
+import timetable.TrainListTest;
+
+/** Buying tickets from the train list's buy button: the journey step, the payment step and the card gateway. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest extends AppTest {
+
+    @After
+    public void freshServer() {
+        StandInServer.setGatewayPays(false);
+        Driver.stopServer();
+    }
+
+    /** Logged in, Plaza Mayor to Aeropuerto T1-T2, two single tickets at the stand-in's price, conditions accepted. */
+    static VentaActivity toPayment(Driver driver) {
+        driver.startIn("Valdemora");
+        MainActivity main = driver.logIn("ana.garcia@example.com", "Tren2025!");
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_origen, "Plaza Mayor", "Plaza Mayor");
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_destino, "Aeropuerto T1-T2", "Aeropuerto T1-T2");
+        main.findViewById(R.id.btnSearchTrains).performClick();
+        driver.waitForScreen(com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity.class, 20_000)
+                .findViewById(R.id.btn_activity_mis_trenes_comprar_billete).performClick();
+        VentaActivity sale = driver.waitForScreen(VentaActivity.class, 10_000);
+        Spinner fares = sale.findViewById(R.id.spn_activity_compra_origen_destino_billetes);
+        assertTrue(driver.waitFor(() -> fares.getCount() > 1, 10_000));
+        fares.setSelection(1);
+        driver.idle();
+        sale.findViewById(R.id.btn_compra_origen_destino_mas).performClick();
+        TextView price = sale.findViewById(R.id.tv_comprar_origen_destino_precio);
+        assertTrue(Driver.dump(sale), driver.waitFor(() -> price.getText().toString().matches("5[.,]20 €"), 10_000));
+        sale.findViewById(R.id.btn_comprar_origen_destino_comprar).performClick();
+        driver.waitFor(() -> accept(sale.getString(R.string.compra_origen_destino_condiciones_titulo)), 2_000);
+        assertTrue(Driver.dump(sale), driver.waitFor(() -> sale.findViewById(R.id.btn_fragment_pago).isShown(), 5_000));
+        return sale;
+    }
+
+    /** Pays with a new card: accepts the buy conditions, then posts the gateway page and follows its redirect. */
+    static void payWithNewCard(Driver driver, VentaActivity sale) throws Exception {
+        ((Spinner) sale.findViewById(R.id.sp_fragment_forma_pago_formas_pago_recordadas)).setSelection(1);
+        driver.idle();
+        sale.findViewById(R.id.btn_fragment_pago).performClick();
+        assertTrue("buy conditions", driver.waitFor(() -> accept(sale.getString(R.string.resumen_compra_activity_condiciones)), 10_000));
+        WebViewPaymentActivity gateway = driver.waitForScreen(WebViewPaymentActivity.class, 10_000);
+        // Robolectric's WebView loads nothing: the page is posted as the screen posts it, and its redirect handed to the screen's client.
+        String body = "datoEntrada=" + URLEncoder.encode(
+                LorlavanJsonUtils.toSignedJson(TPVVConfiguration.getMerchantParameters()).toString(), "UTF-8");
+        HttpURLConnection page = (HttpURLConnection) new URL(ServerConfig.ROOT + "sis/realizarPago").openConnection();
+        page.setDoOutput(true);
+        page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        page.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher next = Pattern.compile("id=\"continuar\" href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, next.find());
+        assertTrue(driver.waitFor(() -> shadowOf(gateway.webView).getWebViewClient() != null, 5_000));
+        shadowOf(gateway.webView).getWebViewClient().shouldOverrideUrlLoading(gateway.webView, next.group(1).replace("&amp;", "&"));
+    }
+
+    /** Taps the accept button of the popup on screen that shows the title. */
+    public static boolean accept(String title) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View button = root.isShown() && Driver.findText(root, title) != null ? root.findViewById(R.id.btn_dialog_action_accept) : null;
+            if (button != null && button.isShown()) {
+                button.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aCardPaymentIsRefusedByDefault() throws Exception {
+        Driver driver = new Driver();
+        VentaActivity sale = toPayment(driver);
+        ((Spinner) sale.findViewById(R.id.sp_fragment_forma_pago_formas_pago_recordadas)).setSelection(0);
+        driver.idle();
+        sale.findViewById(R.id.btn_fragment_pago).performClick();
+        assertTrue("no card chosen", driver.waitFor(() -> Driver.windowShows(sale.getString(R.string.resumen_compra_activity_error_falta_tarjeta_credito)), 5_000));
+
+        payWithNewCard(driver, sale);
+        assertTrue(Driver.dump(driver.current()), driver.waitFor(() -> driver.current() == sale
+                && Driver.windowShows(sale.getString(R.string.lorlavanError)), 10_000));
+        assertTrue(sale.findViewById(R.id.btn_compra_finalizada) == null);
+    }
+
+    @Test
+    public void aPaidCardPurchaseEndsWithTheTicketsListed() throws Exception {
+        StandInServer.setGatewayPays(true);
+        Driver driver = new Driver();
+        VentaActivity sale = toPayment(driver);
+        payWithNewCard(driver, sale);
+        assertTrue(Driver.dump(driver.current()), driver.waitFor(() -> driver.current() == sale
+                && sale.findViewById(R.id.btn_compra_finalizada) != null, 15_000));
+        sale.findViewById(R.id.btn_compra_finalizada).performClick();
+        ListaMisBilletesActivity tickets = driver.waitForScreen(ListaMisBilletesActivity.class, 10_000);
+        assertTrue(Driver.dump(tickets), driver.waitFor(() -> Driver.dump(tickets)
+                .matches("(?s).*Localizador: \\w{6} Plaza Mayor Aeropuerto T1-T2 2 viajes 5.20 €.*"), 10_000));
+    }
+
+    @Test
+    public void paysWithThePointsCardAfterTheSmsCode() {
+        StandInServer.setGatewayPays(true);
+        Driver driver = new Driver();
+        VentaActivity sale = toPayment(driver);
+        ((Spinner) sale.findViewById(R.id.sp_fragment_forma_pago_metodo)).setSelection(1);
+        driver.idle();
+        ((TextView) sale.findViewById(R.id.et_fragment_forma_pago_documento_puntos)).setText("12345678Z");
+        TextView pay = sale.findViewById(R.id.btn_fragment_pago);
+        pay.performClick();
+        String payText = sale.getString(R.string.resumen_compra_activity_boton_pagar);
+        assertTrue(Driver.dump(sale), driver.waitFor(() -> payText.contentEquals(pay.getText()), 10_000));
+        pay.performClick();
+        String conditions = sale.getString(R.string.resumen_compra_activity_condiciones);
+        assertTrue("buy conditions", driver.waitFor(() -> accept(conditions), 10_000));
+        assertTrue(Driver.dump(sale), driver.waitFor(() -> sale.findViewById(R.id.rl_sms_verificator).isShown(), 10_000));
+        ((TextView) sale.findViewById(R.id.edt_sms_verificator)).setText(StandInServer.lastCodeSentTo("ana.garcia@example.com"));
+        pay.performClick();
+        assertTrue("buy conditions again", driver.waitFor(() -> accept(conditions), 10_000));
+        assertTrue(Driver.dump(driver.current()), driver.waitFor(() -> sale.findViewById(R.id.btn_compra_finalizada) != null, 15_000));
+    }
+}
