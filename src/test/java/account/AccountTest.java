@@ -137,6 +137,16 @@ public class AccountTest extends AppTest {
         String done = change.getString(R.string.change_password_successful_message);
         assertTrue(driver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Driver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null, 10_000));
+
+        // Out, and in again with the new password.
+        ShadowDialog.getLatestDialog().dismiss();
+        change.onBackPressed();
+        driver.waitForScreen(MyPerfilActivity.class, 10_000).findViewById(R.id.btn_myperfil_salir).performClick();
+        MainActivity main = driver.waitForScreen(MainActivity.class, 10_000);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.nav_login);
+        // The device is trusted since the first log-in: no code this time.
+        typeLogin(driver.waitForScreen(LoginDobleFactorActivity.class, 10_000), "ana.garcia@example.com", "Tren2026a");
+        assertTrue(driver.waitFor(() -> GarsanorCercaniasApplication.getInstance().getUsuario() != null, 10_000));
     }
 
     @Test

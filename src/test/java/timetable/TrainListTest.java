@@ -80,9 +80,12 @@ public class TrainListTest extends AppTest {
         String swapped = shown(trains);
         assertTrue(swapped, swapped.indexOf("Aeropuerto T1-T2") < swapped.indexOf("Plaza Mayor"));
 
+        // The search was for tomorrow 08:00; a refresh asks again from now, on the swapped route.
+        String first = times(trains, 1);
         trains.findViewById(R.id.fab_refresh_trenes).performClick();
-        assertTrue(driver.waitFor(() -> rows(trains) > 1, 10_000));
-        assertEquals(swapped.replaceAll("\\d+ min", ""), shown(trains).replaceAll("\\d+ min", ""));
+        assertTrue(driver.waitFor(() -> rows(trains) > 1 && !times(trains, 1).equals(first), 10_000));
+        String refreshed = shown(trains);
+        assertTrue(refreshed, refreshed.indexOf("Aeropuerto T1-T2") < refreshed.indexOf("Plaza Mayor"));
     }
 
     @Test
