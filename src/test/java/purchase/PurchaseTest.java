@@ -3,12 +3,14 @@ package purchase;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.Spinner;
 import android.widget.TextView;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
+import com.garsanor.renfecercanias.view.activity.booking.ResumenCompraActivity;
 import com.garsanor.renfecercanias.view.activity.booking.VentaActivity;
 import com.garsanor.renfecercanias.view.activity.tickets.ListaMisBilletesActivity;
 import com.lorlavan.tpvvinapplibrary.TPVVConfiguration;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
+import singleton.EventBusManager;
 import support.AppTest;
 import support.Driver;
 import timetable.TrainListTest;
@@ -145,5 +148,32 @@ public class PurchaseTest extends AppTest {
         pay.performClick();
         assertTrue("buy conditions again", driver.waitFor(() -> accept(conditions), 10_000));
         assertTrue(Driver.dump(driver.current()), driver.waitFor(() -> sale.findViewById(R.id.btn_compra_finalizada) != null, 15_000));
+    }
+
+    /** The purchase summary, which nothing in the app starts: its card steps, then Ana's saved card and payment code, refused by default. */
+    @Test
+    public void theSummaryPaysWithTheSavedCardAndIsRefusedByDefault() {
+        Driver driver = new Driver();
+        VentaActivity sale = toPayment(driver);
+        // Covered, the sale's steps stay on the manager bus (EventBusFragment leaves only the default bus when paused) and
+        // its payment step would answer the summary's payment data too: nothing in the app opens the summary over it.
+        sale.getSupportFragmentManager().getFragments().forEach(EventBusManager::removeSubscriber);
+        sale.startActivity(new Intent(sale, ResumenCompraActivity.class).putExtras(sale.getIntent())
+                .putExtra("BUNDLE_DATOS_VIAJERO_VENTA", sale.getPurchaseData()));
+        ResumenCompraActivity summary = driver.waitForScreen(ResumenCompraActivity.class, 5_000);
+        summary.findViewById(R.id.btn_fragment_mis_promos_boton_siguiente).performClick();
+        driver.idle();
+        summary.findViewById(R.id.btn_fragment_mi_tarjeta_mas_garsanor_boton_siguiente).performClick();
+        driver.idle();
+        ((Spinner) summary.findViewById(R.id.sp_fragment_forma_pago_formas_pago_recordadas)).setSelection(2);
+        driver.idle();
+        View pay = summary.findViewById(R.id.btn_fragment_forma_pago_boton_pagar);
+        pay.performClick();
+        assertTrue(Driver.dump(summary), driver.waitFor(() -> Driver.windowShows(summary.getString(R.string.resumen_compra_activity_error_falta_codpago)), 5_000));
+
+        ((TextView) summary.findViewById(R.id.et_fragment_forma_pago_codigo_pago)).setText("2468");
+        pay.performClick();
+        assertTrue(Driver.dump(driver.current()), driver.waitFor(() -> Driver.windowShows("El pago ha sido denegado por la entidad"), 10_000));
+        assertTrue(Driver.dump(driver.current()), driver.current() == summary && summary.findViewById(R.id.btn_compra_finalizada) == null);
     }
 }

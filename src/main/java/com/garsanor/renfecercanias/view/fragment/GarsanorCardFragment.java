@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.garsanor.renfecercanias.R;
-import com.garsanor.renfecercanias.view.activity.booking.VentaActivity;
+import com.garsanor.renfecercanias.view.activity.booking.ResumenCompraActivity;
 
 /**
  * Second step of the card flow, following GoldenCardFragment. Next always moves on to
@@ -37,10 +37,10 @@ public class GarsanorCardFragment extends Fragment {
         cardNumberInput = view.findViewById(R.id.fragment_mi_tarjeta_mas_garsanor_tarjeta_garsanor);
         nextButton = view.findViewById(R.id.btn_fragment_mi_tarjeta_mas_garsanor_boton_siguiente);
         nextButton.setOnClickListener(new View.OnClickListener() {
-            // Only works inside VentaActivity, because getContext is cast to it.
+            // Only works inside ResumenCompraActivity, because getContext is cast to it.
             @Override
             public void onClick(View v) {
-                ((VentaActivity)getContext()).showFragment(new ResumenPagoFragment());
+                ((ResumenCompraActivity)getContext()).showFragment(new ResumenPagoFragment());
             }
         });
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.garsanor.renfecercanias.R;
-import com.garsanor.renfecercanias.view.activity.booking.VentaActivity;
+import com.garsanor.renfecercanias.view.activity.booking.ResumenCompraActivity;
 
 /**
  * First step of the card flow. The next button always moves on to GarsanorCardFragment, and the typed
@@ -39,11 +39,11 @@ public class GoldenCardFragment extends Fragment {
         cardNumberInput = view.findViewById(R.id.fragment_mis_promos_tarjeta_dorada);
         nextButton = view.findViewById(R.id.btn_fragment_mis_promos_boton_siguiente);
         nextButton.setOnClickListener(new View.OnClickListener() {
-            // The cast requires the fragment to be hosted by VentaActivity; any other host
+            // The cast requires the fragment to be hosted by ResumenCompraActivity; any other host
             // throws ClassCastException.
             @Override
             public void onClick(View v) {
-                ((VentaActivity)getContext()).showFragment(new GarsanorCardFragment());
+                ((ResumenCompraActivity)getContext()).showFragment(new GarsanorCardFragment());
             }
         });
     }

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.lorlavan.tpvvinapplibrary.TPVVConfiguration;
 import com.garsanor.renfecercanias.R;
+import com.garsanor.renfecercanias.view.activity.booking.ResumenCompraActivity;
 import com.garsanor.renfecercanias.view.activity.booking.VentaActivity;
 import com.garsanor.renfecercanias.view.activity.paymentcode.EstablecerCodigoPagoActivity;
 import com.garsanor.renfecercanias.view.base.EventBusFragment;
@@ -46,8 +47,8 @@ import app.usecase.ResultLogger;
 /**
  * Payment-method step of the purchase summary. The method spinner chooses credit card (0), points
  * card (1) or any other position. The saved-cards spinner's content and the visible fields follow
- * from that choice. The host must be a VentaActivity, since every submit casts getContext()
- * to it.
+ * from that choice. The host must be a ResumenCompraActivity, since every submit casts
+ * getContext() to it.
  */
 public class ResumenPagoFragment extends EventBusFragment {
 
@@ -126,19 +127,19 @@ public class ResumenPagoFragment extends EventBusFragment {
     }
 
     private void showTitledMessage(String title, String message) {
-        ((VentaActivity) getContext()).mostrarMensajeConTitulo(title, message, false);
+        ((ResumenCompraActivity) getContext()).mostrarMensajeConTitulo(title, message, false);
     }
 
     private void submitPayment(String intent, PaymentResult result, ErrorResult error) {
-        ((VentaActivity) getContext()).processLorlavanResult(intent, lorlavanData, result, error, paymentCodeInput.getText().toString(), rememberCardCheckBox.isChecked());
+        ((ResumenCompraActivity) getContext()).onLorlavanResult(intent, result, error, paymentCodeInput.getText().toString(), rememberCardCheckBox.isChecked());
     }
 
     private void submitSavedCard(Tarjeta creditCard, String document) {
-        ((VentaActivity) getContext()).payWithCard(creditCard, document);
+        ((ResumenCompraActivity) getContext()).payWithSavedCard(creditCard, document);
     }
 
     private void submitPaymentCode(String code) {
-        ((VentaActivity) getContext()).requestPaymentData(code);
+        ((ResumenCompraActivity) getContext()).submitPaymentCode(code);
     }
 
     public boolean isRecalculateMode() {
@@ -382,13 +383,13 @@ public class ResumenPagoFragment extends EventBusFragment {
                         // puts the button back into recalculate mode.
                         if (recalculateMode) {
                             if (tarjetaSeleccionada != null && tarjetaSeleccionada.getNumeroTarjeta() != null && !tarjetaSeleccionada.getNumeroTarjeta().isEmpty()) {
-                                ((VentaActivity) getContext()).recalculatePointsPrice(tarjetaSeleccionada, document);
+                                ((ResumenCompraActivity) getContext()).recalculatePoints(tarjetaSeleccionada, document);
                             } else {
                                 showTitledMessage(getString(R.string.error_registro_falta_info_titulo), getString(R.string.resumen_compra_activity_error_falta_tarjeta_puntos));
                             }
                         } else {
                             if (document != null && !document.isEmpty() && tarjetaSeleccionada != null && tarjetaSeleccionada.getNumeroTarjeta() != null && !tarjetaSeleccionada.getNumeroTarjeta().isEmpty()) {
-                                ((VentaActivity) getContext()).payWithPoints(tarjetaSeleccionada, document, "", "");
+                                ((ResumenCompraActivity) getContext()).payWithPoints(tarjetaSeleccionada, document);
                             } else {
                                 showTitledMessage(getString(R.string.error_registro_falta_info_titulo), getString(R.string.resumen_compra_activity_error_falta_documento_puntos));
                             }

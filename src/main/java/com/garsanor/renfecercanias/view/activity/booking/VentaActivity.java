@@ -63,7 +63,7 @@ public class VentaActivity extends BaseActivity {
     private VentaPagerAdapter adapter;
     private PaymentFragment paymentFragment;
 
-    private final Viajero datosVenta = new Viajero();
+    private Viajero datosVenta = new Viajero();
     private final ActualizadorPrecio actualizadorPrecio = new ActualizadorPrecio();
     private CountDownTimer temporizador;
 
@@ -92,6 +92,10 @@ public class VentaActivity extends BaseActivity {
 
         datosVenta.setNumPlazas("1");
         datosVenta.setFechaSalida(new SimpleDateFormat(AppConstants.DATE_FORMAT_DAY, Locale.getDefault()).format(new Date()));
+        // The purchase summary (ResumenCompraActivity) is handed the sale chosen before.
+        if (getIntent().getSerializableExtra("BUNDLE_DATOS_VIAJERO_VENTA") instanceof Viajero) {
+            datosVenta = (Viajero) getIntent().getSerializableExtra("BUNDLE_DATOS_VIAJERO_VENTA");
+        }
 
         paymentFragment = PaymentFragment.newInstance();
         adapter = new VentaPagerAdapter(getSupportFragmentManager(), crearPasoViaje(), paymentFragment);
