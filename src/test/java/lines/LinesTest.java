@@ -17,15 +17,12 @@ import com.garsanor.renfecercanias.view.activity.line.DetalleLineaActivity;
 import com.garsanor.renfecercanias.view.activity.station.DetalleEstacionActivity;
 import datamodel.modelo.Estacion;
 import java.io.File;
-import android.widget.Spinner;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
-import com.garsanor.renfecercanias.view.activity.SeleccionNucleoActivity;
 import com.garsanor.renfecercanias.view.activity.map.LineasPlanosActivity;
 import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRideActivity;
-import datamodel.modelo.Nucleos;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +37,7 @@ public class LinesTest extends AppTest {
 
     /** Chooses the region on a new install and opens Lines and maps from the drawer. */
     private LineasPlanosActivity openLines(String region) {
-        driver.launch();
-        SeleccionNucleoActivity chooser = driver.waitForScreen(SeleccionNucleoActivity.class, 30_000);
-        Spinner spinner = chooser.findViewById(R.id.spNucleos);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (region.equals(((Nucleos) spinner.getAdapter().getItem(i)).getDescripcion())) {
-                spinner.setSelection(i);
-            }
-        }
-        driver.idle();
-        ((Button) chooser.findViewById(R.id.btnSeleccionarNucleo)).performClick();
-        MainActivity main = driver.waitForScreen(MainActivity.class, 30_000);
+        MainActivity main = driver.startIn(region);
         driver.waitFor(() -> region.equals(((Button) main.findViewById(R.id.btnCambiarNucleo)).getText().toString()), 10_000);
         // Every region of the stand-in has login, so the bottom bar has no Lines: the drawer opens it.
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END);

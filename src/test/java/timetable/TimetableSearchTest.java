@@ -9,18 +9,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.NumberPicker;
-import android.widget.Spinner;
 import androidx.appcompat.widget.SearchView;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
-import com.garsanor.renfecercanias.view.activity.SeleccionNucleoActivity;
 import com.garsanor.renfecercanias.view.activity.station.ListaEstacionesActivity;
 import com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity;
 import datamodel.modelo.Estacion;
-import datamodel.modelo.Nucleos;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,18 +33,7 @@ public class TimetableSearchTest extends AppTest {
     public static MainActivity mainOf(Driver driver, String region) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        driver.launch();
-        SeleccionNucleoActivity chooser = driver.waitForScreen(SeleccionNucleoActivity.class, 30_000);
-        Spinner spinner = chooser.findViewById(R.id.spNucleos);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (region.equals(((Nucleos) spinner.getAdapter().getItem(i)).getDescripcion())) {
-                spinner.setSelection(i);
-            }
-        }
-        driver.idle();
-        ((Button) chooser.findViewById(R.id.btnSeleccionarNucleo)).performClick();
-        MainActivity m = driver.waitForScreen(MainActivity.class, 30_000);
-        return m;
+        return driver.startIn(region);
     }
 
     /** Turns the main screen's date wheel to the day (0 today) and its time wheel to the slot. */

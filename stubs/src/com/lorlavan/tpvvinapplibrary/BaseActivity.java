@@ -1,3 +1,4 @@
+// Stand-in for the card-payment library's own base screen (a billing service; not served): a plain AppCompat screen.
 package com.lorlavan.tpvvinapplibrary;
 
 import androidx.appcompat.app.AppCompatActivity;

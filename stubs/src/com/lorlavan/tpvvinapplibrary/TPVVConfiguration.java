@@ -1,3 +1,4 @@
+// Stand-in for the card-payment library's settings (a billing service; not served): it keeps what the app sets.
 package com.lorlavan.tpvvinapplibrary;
 
 import android.content.Context;
