@@ -1577,12 +1577,12 @@ public class AppUtils2 {
     }
 
     /**
-     * Copies only the day and month of today plus days; the year is not set, so the result is
-     * wrong when the shift crosses a year.
+     * Copies the day, month and year of today plus days.
      */
     public static Calendar addDaysToCalendar(Calendar calendar, int days) {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, days);
+        calendar.set(Calendar.YEAR, tomorrow.get(Calendar.YEAR));
         calendar.set(Calendar.DAY_OF_MONTH, tomorrow.get(Calendar.DAY_OF_MONTH));
         calendar.set(Calendar.MONTH, tomorrow.get(Calendar.MONTH));
         return calendar;

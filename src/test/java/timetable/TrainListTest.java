@@ -116,4 +116,42 @@ public class TrainListTest extends AppTest {
         AvisosInformacionActivity notices = driver.waitForScreen(AvisosInformacionActivity.class, 10_000);
         assertTrue(driver.waitFor(() -> Driver.dump(notices).contains("Obras entre Los Olivos"), 10_000));
     }
+
+    @Test
+    public void aSearchNeedsTwoStationsAndTheListKeepsItsDayAndItsSwap() {
+        Driver driver = new Driver();
+        MainActivity main = TimetableSearchTest.mainOf(driver, "Valdemora");
+        choose(driver, main, R.id.selector_origen_destino_tv_origen, "Mayor", "Plaza Mayor");
+        for (int error : new int[] {R.string.error_seleccion_estacion_fecha, R.string.error_estaciones_iguales}) {
+            main.findViewById(R.id.btnSearchTrains).performClick();
+            driver.idle();
+            Driver.tap(Driver.windowWith(main.getString(error)), main.getString(R.string.base_aceptar));
+            driver.idle();
+            assertTrue(driver.current() == main && !main.isFinishing());
+            choose(driver, main, R.id.selector_origen_destino_tv_destino, "Mayor", "Plaza Mayor");
+        }
+        choose(driver, main, R.id.selector_origen_destino_tv_destino, "Aeropuerto", "Aeropuerto T1-T2");
+        main.findViewById(R.id.btnSearchTrains).performClick();
+        ListaTrenesActivity trains = driver.waitForScreen(ListaTrenesActivity.class, 20_000);
+
+        // The last day on the dialog's wheel (59 days on, in the next year from November on) is the day searched.
+        trains.findViewById(R.id.btn_activity_mis_trenes_hora).performClick();
+        driver.idle();
+        DialogSelectorFechaHora dialog = (DialogSelectorFechaHora) trains.getFragmentManager().findFragmentByTag("");
+        NumberPicker date = dialog.getView().findViewById(R.id.date_picker);
+        date.setValue(date.getMaxValue());
+        dialog.onValueChange(date, 0, date.getMaxValue());
+        String day = date.getDisplayedValues()[date.getMaxValue()];
+        dialog.getView().findViewById(R.id.btnSearchTrains).performClick();
+        assertTrue(driver.waitFor(() -> rows(trains) > 1, 10_000));
+        String button = ((TextView) trains.findViewById(R.id.btn_activity_mis_trenes_hora)).getText().toString();
+        assertTrue(button + " for " + day, button.startsWith(day + " "));
+
+        trains.findViewById(R.id.selector_origen_destino_imb_switch).performClick();
+        driver.idle();
+        trains.onBackPressed();
+        driver.waitForScreen(MainActivity.class, 10_000);
+        assertEquals("Aeropuerto T1-T2", ((TextView) main.findViewById(R.id.selector_origen_destino_tv_origen)).getText().toString());
+        assertEquals("Plaza Mayor", ((TextView) main.findViewById(R.id.selector_origen_destino_tv_destino)).getText().toString());
+    }
 }

@@ -218,8 +218,8 @@ public class MainActivity extends BaseActivityMenuCustom
     }
 
     /**
-     * Restores the stations saved in preferences. Each one is first read as the mappings Estacion
-     * and resolved by its code. If that read gives null, the same JSON is read again as the
+     * Restores the stations saved in preferences. Each one is read as the datamodel Estacion it is
+     * stored as and resolved by its code. If that read gives null, the same JSON is read again as the
      * datamodel Estacion.
      */
     private void loadSavedStations() {
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivityMenuCustom
         try {
             if (savedOriginStation != null) {
 
-                Estacion estacion = gson.fromJson(savedOriginStation, Estacion.class);
+                datamodel.modelo.Estacion estacion = gson.fromJson(savedOriginStation, datamodel.modelo.Estacion.class);
                 // A saved entry whose code is null is ignored, and the selector keeps its current
                 // station.
                 if (estacion != null) {
@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivityMenuCustom
             }
             if (savedDestinationStation != null) {
 
-                Estacion estacion = gson.fromJson(savedDestinationStation, Estacion.class);
+                datamodel.modelo.Estacion estacion = gson.fromJson(savedDestinationStation, datamodel.modelo.Estacion.class);
                 if (estacion != null) {
                     if (estacion.getCodigo() != null) {
                         stationSelector.setDestinationStation(
@@ -511,11 +511,12 @@ public class MainActivity extends BaseActivityMenuCustom
         switch (v.getId()) {
             case R.id.btnSearchTrains:
                 updateSelectedDateTime();
-                // Trains are requested only when every selected station is enabled. Otherwise
-                // every disabled station is listed, one per line, in the error message.
+                // Trains are requested only when every selected station is enabled and the search
+                // is valid (SearchValidEvent). Otherwise every disabled station is listed, one per
+                // line, in the error message.
                 if (stationSelector.getStationsNotHabilitated().isEmpty()) {
                     GarsanorCercaniasApplication.getInstance().getCacheManager()
-                            .searchTrains(selectedCalendar,
+                            .validateSearch(selectedCalendar,
                                     stationSelector.getOriginStation(),
                                     stationSelector.getDestinationStation());
                 } else {
@@ -535,6 +536,11 @@ public class MainActivity extends BaseActivityMenuCustom
             default:
                 break;
         }
+    }
+
+    public void onEvent(EventTypes.SearchValidEvent event) {
+        GarsanorCercaniasApplication.getInstance().getCacheManager().searchTrains(selectedCalendar,
+                stationSelector.getOriginStation(), stationSelector.getDestinationStation());
     }
 
     /**
