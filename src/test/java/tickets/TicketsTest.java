@@ -44,11 +44,17 @@ public class TicketsTest extends AppTest {
         return driver.logIn("ana.garcia@example.com", "Tren2025!");
     }
 
+    /** From the bottom bar's tickets entry, the list once it shows the text. */
+    static ListaMisBilletesActivity list(Driver driver, MainActivity main, String text) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.nav_billetes);
+        ListaMisBilletesActivity list = driver.waitForScreen(ListaMisBilletesActivity.class, 10_000);
+        assertTrue(Driver.dump(list), driver.waitFor(() -> Driver.findText(list.getWindow().getDecorView(), text) != null, 10_000));
+        return list;
+    }
+
     /** From the bottom bar's tickets entry, opens the ticket with the locator. */
     static MisBilletesDetalleActivity detail(Driver driver, String locator) {
-        ((BottomNavigationView) loggedIn(driver).findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.nav_billetes);
-        ListaMisBilletesActivity list = driver.waitForScreen(ListaMisBilletesActivity.class, 10_000);
-        assertTrue(Driver.dump(list), driver.waitFor(() -> Driver.findText(list.getWindow().getDecorView(), locator) != null, 10_000));
+        ListaMisBilletesActivity list = list(driver, loggedIn(driver), locator);
         Driver.tap(list.getWindow().getDecorView(), locator);
         MisBilletesDetalleActivity detail = driver.waitForScreen(MisBilletesDetalleActivity.class, 10_000);
         assertTrue(Driver.dump(detail), driver.waitFor(() -> Driver.findText(detail.getWindow().getDecorView(), locator) != null, 10_000));
@@ -68,6 +74,15 @@ public class TicketsTest extends AppTest {
         qr.performClick();
         AmpliacionQR big = driver.waitForScreen(AmpliacionQR.class, 10_000);
         assertSame(code, ((BitmapDrawable) ((ImageView) big.findViewById(R.id.fullscreen_content)).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void theListShowsItsTicketsEachTimeItIsOpened() {
+        Driver driver = new Driver();
+        MainActivity main = loggedIn(driver);
+        list(driver, main, "K7Q2M9").onBackPressed();
+        driver.waitForScreen(MainActivity.class, 10_000);
+        list(driver, main, "K7Q2M9");
     }
 
     @Test
