@@ -90,7 +90,9 @@ public class TicketsTest extends AppTest {
         Driver driver = new Driver();
         MisBilletesDetalleActivity detail = detail(driver, "K7Q2M9");
         detail.findViewById(R.id.btn_detalle_billete_menu).performClick();
-        detail.findViewById(R.id.btn_detalle_billete_anular).performClick();
+        String cancelEntry = detail.getString(R.string.fragment_mis_billetes_anular);
+        assertTrue(Driver.dump(detail), driver.waitFor(() -> Driver.findText(detail.getWindow().getDecorView(), cancelEntry) != null, 10_000));
+        Driver.tap(detail.getWindow().getDecorView(), cancelEntry);
         ResumenAnulacionActivity cancel = driver.waitForScreen(ResumenAnulacionActivity.class, 10_000);
         assertTrue(Driver.dump(cancel), driver.waitFor(() -> Driver.dump(cancel).contains("Importe a devolver\n  2.34 €"), 10_000));
 

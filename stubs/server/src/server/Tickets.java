@@ -387,7 +387,7 @@ final class Tickets {
                     "caducado", st == State.CADUCADO,
                     "enterOut", b.checkins.isEmpty() ? null : b.checkins.get(b.checkins.size() - 1).kind,
                     "infoBilleteCercanias", Json.obj(
-                            "estado", st.text,
+                            "estado", b.uses == 0 ? "No consumido" : "Consumido",
                             "billete", b.code,
                             "usosConsumidos", Integer.toString(b.uses),
                             "usosMaximos", t.fare.trips == 0 ? "-" : Integer.toString(t.fare.trips),
