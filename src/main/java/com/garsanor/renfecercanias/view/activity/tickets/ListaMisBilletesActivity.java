@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -195,7 +195,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
      * Pager with fixed pages: the fragment and title lists grow in step, so a position indexes
      * both.
      */
-    private class TicketPagerAdapter extends FragmentPagerAdapter {
+    private class TicketPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> pageTitles = new ArrayList<>();
 
@@ -226,7 +226,8 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
 
     private void setupTabs(BilletesNucleoCerBean biletesNucleo, ArrayList<BilletesNucleoCerBean> otherTicket) {
 
-        // A new adapter is built on every reload, so all pages are recreated instead of updated.
+        // A new adapter is built on every reload. It removes the old adapter's pages rather than
+        // finding them again by their tags, so the pages are recreated with the new tickets.
         TicketPagerAdapter adapter = new TicketPagerAdapter(getSupportFragmentManager());
 
         Nucleos nucleoName = biletesNucleo != null ? AppUtils2.findNucleoByCodigo(biletesNucleo.getCdgoNucleo()) :
