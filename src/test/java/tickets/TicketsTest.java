@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
+import android.widget.ListView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
@@ -22,6 +23,7 @@ import com.garsanor.renfecercanias.view.activity.qr.MisBilletesActivity;
 import com.garsanor.renfecercanias.view.activity.ticketdetail.MisBilletesDetalleActivity;
 import com.garsanor.renfecercanias.view.activity.tickets.ListaMisBilletesActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,19 @@ public class TicketsTest extends AppTest {
         list(driver, main, "K7Q2M9").onBackPressed();
         driver.waitForScreen(MainActivity.class, 10_000);
         list(driver, main, "K7Q2M9");
+    }
+
+    /** From Sierramar: Ana's ticket paid with the points card shows its points; from "Otros", Valdemora's tickets. */
+    @Test
+    public void showsPointsAndSwitchesToAnotherRegionsTicketsFromOthers() {
+        Driver driver = new Driver();
+        driver.startIn("Sierramar");
+        ListaMisBilletesActivity list = list(driver, driver.logIn("ana.garcia@example.com", "Tren2025!"), "240 puntos");
+        ((TabLayout) list.findViewById(R.id.lista_viajes_tablayout)).getTabAt(1).select();
+        ListView others = list.findViewById(R.id.lvViajes);
+        assertTrue(Driver.dump(list), driver.waitFor(() -> others.getChildCount() == 1 && Driver.findText(others.getChildAt(0), "Valdemora") != null, 10_000));
+        others.performItemClick(others.getChildAt(0), 0, 0);
+        assertTrue(Driver.dump(list), driver.waitFor(() -> Driver.findText(list.getWindow().getDecorView(), "K7Q2M9") != null, 10_000));
     }
 
     @Test

@@ -294,7 +294,7 @@ final class Tickets {
                 "fechaViaje", t.day.format(Journeys.DAY),
                 "tarifaAbono", t.fare.pass,
                 "aplicacionVenta", "VMC",
-                "modPago", points ? "Puntos" : "Tarjeta",
+                "modPago", t.payment,
                 "cdgoNucleo", t.region.code,
                 "codEstacionOrigen", t.origin.code,
                 "desEstacionOrigen", t.origin.longName,
