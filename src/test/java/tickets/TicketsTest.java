@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
+import android.widget.ListView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
@@ -22,6 +23,7 @@ import com.garsanor.renfecercanias.view.activity.qr.MisBilletesActivity;
 import com.garsanor.renfecercanias.view.activity.ticketdetail.MisBilletesDetalleActivity;
 import com.garsanor.renfecercanias.view.activity.tickets.ListaMisBilletesActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +46,17 @@ public class TicketsTest extends AppTest {
         return driver.logIn("ana.garcia@example.com", "Tren2025!");
     }
 
+    /** From the bottom bar's tickets entry, the list once it shows the text. */
+    static ListaMisBilletesActivity list(Driver driver, MainActivity main, String text) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.nav_billetes);
+        ListaMisBilletesActivity list = driver.waitForScreen(ListaMisBilletesActivity.class, 10_000);
+        assertTrue(Driver.dump(list), driver.waitFor(() -> Driver.findText(list.getWindow().getDecorView(), text) != null, 10_000));
+        return list;
+    }
+
     /** From the bottom bar's tickets entry, opens the ticket with the locator. */
     static MisBilletesDetalleActivity detail(Driver driver, String locator) {
-        ((BottomNavigationView) loggedIn(driver).findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.nav_billetes);
-        ListaMisBilletesActivity list = driver.waitForScreen(ListaMisBilletesActivity.class, 10_000);
-        assertTrue(Driver.dump(list), driver.waitFor(() -> Driver.findText(list.getWindow().getDecorView(), locator) != null, 10_000));
+        ListaMisBilletesActivity list = list(driver, loggedIn(driver), locator);
         Driver.tap(list.getWindow().getDecorView(), locator);
         MisBilletesDetalleActivity detail = driver.waitForScreen(MisBilletesDetalleActivity.class, 10_000);
         assertTrue(Driver.dump(detail), driver.waitFor(() -> Driver.findText(detail.getWindow().getDecorView(), locator) != null, 10_000));
@@ -71,11 +79,35 @@ public class TicketsTest extends AppTest {
     }
 
     @Test
+    public void theListShowsItsTicketsEachTimeItIsOpened() {
+        Driver driver = new Driver();
+        MainActivity main = loggedIn(driver);
+        list(driver, main, "K7Q2M9").onBackPressed();
+        driver.waitForScreen(MainActivity.class, 10_000);
+        list(driver, main, "K7Q2M9");
+    }
+
+    /** From Sierramar: Ana's ticket paid with the points card shows its points; from "Otros", Valdemora's tickets. */
+    @Test
+    public void showsPointsAndSwitchesToAnotherRegionsTicketsFromOthers() {
+        Driver driver = new Driver();
+        driver.startIn("Sierramar");
+        ListaMisBilletesActivity list = list(driver, driver.logIn("ana.garcia@example.com", "Tren2025!"), "240 puntos");
+        ((TabLayout) list.findViewById(R.id.lista_viajes_tablayout)).getTabAt(1).select();
+        ListView others = list.findViewById(R.id.lvViajes);
+        assertTrue(Driver.dump(list), driver.waitFor(() -> others.getChildCount() == 1 && Driver.findText(others.getChildAt(0), "Valdemora") != null, 10_000));
+        others.performItemClick(others.getChildAt(0), 0, 0);
+        assertTrue(Driver.dump(list), driver.waitFor(() -> Driver.findText(list.getWindow().getDecorView(), "K7Q2M9") != null, 10_000));
+    }
+
+    @Test
     public void cancelsATicketWithItsRefund() {
         Driver driver = new Driver();
         MisBilletesDetalleActivity detail = detail(driver, "K7Q2M9");
         detail.findViewById(R.id.btn_detalle_billete_menu).performClick();
-        detail.findViewById(R.id.btn_detalle_billete_anular).performClick();
+        String cancelEntry = detail.getString(R.string.fragment_mis_billetes_anular);
+        assertTrue(Driver.dump(detail), driver.waitFor(() -> Driver.findText(detail.getWindow().getDecorView(), cancelEntry) != null, 10_000));
+        Driver.tap(detail.getWindow().getDecorView(), cancelEntry);
         ResumenAnulacionActivity cancel = driver.waitForScreen(ResumenAnulacionActivity.class, 10_000);
         assertTrue(Driver.dump(cancel), driver.waitFor(() -> Driver.dump(cancel).contains("Importe a devolver\n  2.34 €"), 10_000));
 
