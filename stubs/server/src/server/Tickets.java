@@ -290,7 +290,8 @@ final class Tickets {
                 "idViaje", t.code,
                 "precioViaje", SyncFiles.euros(t.unitCents * t.billetes.size()),
                 "puntosViaje", points ? Integer.toString(fares.points(t.unitCents * t.billetes.size())) : null,
-                "estado", state(t).text.toUpperCase(Locale.ROOT),
+                // The list's codes: none for a valid purchase, C expired, I used up, A cancelled.
+                "estado", state(t) == State.VIGENTE ? "" : state(t) == State.UTILIZADO ? "I" : state(t).code,
                 "fechaViaje", t.day.format(Journeys.DAY),
                 "tarifaAbono", t.fare.pass,
                 "aplicacionVenta", "VMC",
