@@ -134,6 +134,8 @@ final class ServerData {
         int headway;
         String platformToDestination;
         String platformToOrigin;
+        /** Kind of line, 0 to 5: the file lineas_&lt;region&gt;_&lt;kind&gt;.json that lists it in the media-distance mode. */
+        int kind;
     }
 
     static final class Notices {
@@ -241,6 +243,7 @@ final class ServerData {
                 require(l.headway > 0, lineWhere + ": headway");
                 require(LocalTime.parse(l.firstTrain).isBefore(LocalTime.parse(l.lastTrain)), lineWhere + ": first/last train");
                 require(l.rgb.matches("[0-9A-Fa-f]{6}"), lineWhere + ": rgb");
+                require(l.kind >= 0 && l.kind < SyncFiles.KINDS, lineWhere + ": kind");
             }
         }
         for (Notice n : notices.notices) {

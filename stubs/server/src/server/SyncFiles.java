@@ -21,13 +21,17 @@ import server.ServerData.Station;
 
 /**
  * JSON files: nucleos_cercanias.json, avisos.json, maestra_tarifas.json and, per region n, estaciones_n.json,
- * lineas_n.json, matriz_n.json. Images per region n: esquematico_n.png, bg_n.jpg, m_bg_n.jpg (solid placeholders in
- * the region's colour). Field names are the Gson names of the app's beans in mappings.items.
+ * lineas_n.json, matriz_n.json, and for the media-distance mode lineas_n_k.json (its lines of kind k, 0 to 5). Images
+ * per region n: esquematico_n.png, bg_n.jpg, m_bg_n.jpg (solid placeholders in the region's colour) and the plans
+ * esquematico_n_k.png (that colour paler with each k). Field names are the Gson names of the app's beans in
+ * mappings.items.
  */
 final class SyncFiles {
 
-    private static final Pattern REGION_JSON = Pattern.compile("(estaciones|lineas|matriz)_(\\d+)\\.json");
-    private static final Pattern REGION_IMAGE = Pattern.compile("(esquematico_(\\d+)\\.png|bg_(\\d+)\\.jpg|m_bg_(\\d+)\\.jpg)");
+    /** Kinds of line in the media-distance mode: the app's six line files and plans of a region. */
+    static final int KINDS = 6;
+    private static final Pattern REGION_JSON = Pattern.compile("(estaciones|lineas|matriz)_(\\d+)\\.json|lineas_(\\d+)_([0-5])\\.json");
+    private static final Pattern REGION_IMAGE = Pattern.compile("(esquematico_(\\d+)(?:_([0-5]))?\\.png|bg_(\\d+)\\.jpg|m_bg_(\\d+)\\.jpg)");
 
     private final ServerData data;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
@@ -72,12 +76,13 @@ final class SyncFiles {
                 root = maestraTarifas();
                 break;
             default:
+                Region r = regionOf(name);
                 Matcher m = REGION_JSON.matcher(name);
-                if (!m.matches() || !data.regions.containsKey(m.group(2))) {
+                if (r == null || !m.matches()) {
                     throw new IllegalArgumentException("no such file " + name);
                 }
-                Region r = data.regions.get(m.group(2));
-                root = m.group(1).equals("estaciones") ? estaciones(r) : m.group(1).equals("lineas") ? lineas(r) : matriz(r);
+                root = m.group(4) != null ? lineas(r, Integer.valueOf(m.group(4)))
+                        : m.group(1).equals("estaciones") ? estaciones(r) : m.group(1).equals("lineas") ? lineas(r, null) : matriz(r);
         }
         String text = Json.GSON.toJson(root);
         // The app's AppUtils2.unescapeQuotes turns "" and " " into null (and fails on some), so none may appear.
@@ -93,17 +98,19 @@ final class SyncFiles {
         if (r == null) {
             return null;
         }
-        return images.computeIfAbsent(name, n -> paint(Integer.parseInt(r.colour, 16), n.endsWith(".png") ? "png" : "jpg"));
+        Matcher m = REGION_IMAGE.matcher(name);
+        int kind = m.matches() && m.group(3) != null ? Integer.parseInt(m.group(3)) : 0;
+        return images.computeIfAbsent(name, n -> paint(paler(Integer.parseInt(r.colour, 16), kind), n.endsWith(".png") ? "png" : "jpg"));
     }
 
     private Region regionOf(String name) {
         Matcher m = REGION_JSON.matcher(name);
         if (m.matches()) {
-            return data.regions.get(m.group(2));
+            return data.regions.get(m.group(2) != null ? m.group(2) : m.group(3));
         }
         m = REGION_IMAGE.matcher(name);
         if (m.matches()) {
-            String code = m.group(2) != null ? m.group(2) : m.group(3) != null ? m.group(3) : m.group(4);
+            String code = m.group(2) != null ? m.group(2) : m.group(4) != null ? m.group(4) : m.group(5);
             return data.regions.get(code);
         }
         return null;
@@ -203,9 +210,13 @@ final class SyncFiles {
     }
 
     // LineasRaiz {Lineas:{Linea:[{Codigo,rgb,Descripcion,Origen,Destino,Estaciones:{Estacion:[station + ViaSentidoOrigen/Destino]}}]}}
-    private JsonObject lineas(Region r) {
+    // All the region's lines, or those of one kind (an empty list when it has none).
+    private JsonObject lineas(Region r, Integer kind) {
         List<JsonObject> list = new ArrayList<>();
         for (Line l : r.lines) {
+            if (kind != null && l.kind != kind) {
+                continue;
+            }
             List<JsonObject> stops = new ArrayList<>();
             for (String code : l.stations) {
                 JsonObject stop = station(r, r.station(code));
@@ -255,6 +266,16 @@ final class SyncFiles {
 
     private static String joined(List<String> items) {
         return items == null || items.isEmpty() ? null : String.join(",", items);
+    }
+
+    /** The colour moved towards white by step sixths of the way. */
+    static int paler(int rgb, int step) {
+        int out = 0;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            int c = (rgb >> shift) & 0xFF;
+            out |= (c + (255 - c) * step / KINDS) << shift;
+        }
+        return out;
     }
 
     static byte[] paint(int rgb, String format) {
