@@ -234,9 +234,6 @@ public class AppDataCache {
                     if (("lineas_" + ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() + "_" + i + ".json").equals(model.getNameF())) {
                         Lineas line = gson.fromJson(result, LineasRaiz.class).getLineas();
                         line.setNucleo(((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
-                        // Each matching file replaces lines, so only the latest one received is
-                        // kept.
-                        lines = line;
                     }
                 }
             }
@@ -730,7 +727,7 @@ public class AppDataCache {
             // while parsing.
             for(int i = 0; i < 6; i++) {
                 String json = loadJson("lineas_" + id + "_" + i);
-                lines = gson.fromJson(json, LineasRaiz.class).getLineas();
+                Lineas lines = gson.fromJson(json, LineasRaiz.class).getLineas();
                 lines.setNucleo(id);
                 lineList.add(i, lines);
             }

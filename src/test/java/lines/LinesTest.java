@@ -132,6 +132,8 @@ public class LinesTest extends AppTest {
         assertEquals("Mirador", ((Estacion) stations.getAdapter().getItem(3)).getDescripcion());
         stations.performItemClick(stations.getChildAt(3), 3, 0);
         DetalleEstacionActivity station = driver.waitForScreen(DetalleEstacionActivity.class, 10_000);
+        // The station's lines are the region's, whichever kind's file was read or synced last.
+        assertEquals("R1", ((TextView) station.findViewById(R.id.txtCorrespondeciasEstacion)).getText().toString());
         assertTrue("availability markers", driver.waitFor(() -> shows(station.findViewById(R.id.mapa), "Ambici"), 10_000));
         assertTrue(shows(station.findViewById(R.id.mapa), "Parking") && shows(station.findViewById(R.id.mapa), "Bicibox"));
 
