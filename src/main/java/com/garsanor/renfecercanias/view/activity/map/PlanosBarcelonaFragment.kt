@@ -149,6 +149,7 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
         }
 
         if (index != null) {
+            selectedButton = index
             buttons?.get(index)?.isActivated = true
             buttons?.get(index)?.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
 
