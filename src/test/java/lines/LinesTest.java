@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,13 +23,17 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
+import com.garsanor.renfecercanias.view.activity.journey.TrayectoActivity;
 import com.garsanor.renfecercanias.view.activity.map.LineasPlanosActivity;
 import com.garsanor.renfecercanias.view.activity.parkandride.ParkAndRideActivity;
+import com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import support.AppTest;
 import support.Driver;
+import timetable.TimetableSearchTest;
+import timetable.TrainListTest;
 
 /** Lines and maps, line detail, station detail and park and ride, reached from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,5 +163,49 @@ public class LinesTest extends AppTest {
         park.onRefresh();
         assertTrue(driver.waitFor(() -> Driver.findText(container, "Paseo del Mirador, 3") != null, 10_000));
         assertAvailability(container, "240");
+    }
+
+    @Test
+    public void mediaDistanceModeListsLinesByKindShowsSixPlansAndColoursTheTrainList() {
+        // The stand-in turns the mode on; Costaverde's one line, R1, is of the first kind.
+        LineasPlanosActivity lines = openLines("Costaverde");
+        View screen = lines.findViewById(R.id.lineas_planos_container);
+        int[] kinds = {R.string.lbl_barcelona, R.string.lbl_tarragona, R.string.lbl_girona, R.string.lbl_lleida,
+                R.string.lbl_serv_generales, R.string.lbl_serv_regionales};
+        for (int k = kinds.length - 1; k >= 0; k--) {
+            Driver.tap(screen, lines.getString(kinds[k]));
+            driver.idle();
+            ListView list = lines.findViewById(R.id.lvLineas);
+            assertEquals(k == 0 ? 1 : 0, list.getAdapter().getCount());
+            assertEquals(k == 0, Driver.findText(screen, lines.getString(R.string.lbl_lista_lineas_vacia)) == null);
+        }
+        ((ListView) lines.findViewById(R.id.lvLineas)).getChildAt(0).findViewById(R.id.botonDestinoB).performClick();
+        driver.waitForScreen(DetalleLineaActivity.class, 10_000).onBackPressed();
+        driver.waitForScreen(LineasPlanosActivity.class, 10_000);
+
+        ((TabLayout) lines.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        driver.idle();
+        for (int k = 0; k < kinds.length; k++) {
+            Driver.tap(screen, lines.getString(kinds[k]));
+            driver.idle();
+            assertEquals(View.VISIBLE, lines.findViewById(R.id.imagenPlano).getVisibility());
+            assertTrue(new File(lines.getFilesDir(), "esquematico_50_" + k + ".png").length() > 0);
+        }
+
+        lines.onBackPressed();
+        MainActivity main = driver.waitForScreen(MainActivity.class, 10_000);
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_origen, "Portal", "Costaverde-Portal");
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_destino, "Pinar", "El Pinar");
+        TimetableSearchTest.at(main, 1, "08:00");
+        main.findViewById(R.id.btnSearchTrains).performClick();
+        ListaTrenesActivity trains = driver.waitForScreen(ListaTrenesActivity.class, 20_000);
+        assertTrue(driver.waitFor(() -> TrainListTest.rows(trains) > 1, 10_000));
+        ListView list = trains.findViewById(R.id.lvTrenes);
+        Spanned line = (Spanned) ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.lineas)).getText();
+        assertEquals("R1", line.toString());
+        assertEquals(0xFF7DBCEC, line.getSpans(0, line.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        TrayectoActivity journey = driver.waitForScreen(TrayectoActivity.class, 10_000);
+        assertEquals("00:17", ((TextView) journey.findViewById(R.id.txtDuracionTrayecto)).getText().toString());
     }
 }
