@@ -21,8 +21,9 @@ import server.ServerData.Station;
 
 /**
  * JSON files: nucleos_cercanias.json, avisos.json, maestra_tarifas.json and, per region n, estaciones_n.json,
- * lineas_n.json, matriz_n.json. Images per region n: esquematico_n.png, bg_n.jpg, m_bg_n.jpg (solid placeholders in
- * the region's colour). Field names are the Gson names of the app's beans in mappings.items.
+ * lineas_n.json, matriz_n.json. Images per region n: esquematico_n.png, bg_n.jpg, m_bg_n.jpg (solid placeholders: the
+ * map in the region's colour, the backgrounds in a light tint of it, as screens draw text over them). Field names are
+ * the Gson names of the app's beans in mappings.items.
  */
 final class SyncFiles {
 
@@ -93,7 +94,8 @@ final class SyncFiles {
         if (r == null) {
             return null;
         }
-        return images.computeIfAbsent(name, n -> paint(Integer.parseInt(r.colour, 16), n.endsWith(".png") ? "png" : "jpg"));
+        int colour = Integer.parseInt(r.colour, 16);
+        return images.computeIfAbsent(name, n -> paint(n.endsWith(".png") ? colour : tint(colour), n.endsWith(".png") ? "png" : "jpg"));
     }
 
     private Region regionOf(String name) {
@@ -255,6 +257,15 @@ final class SyncFiles {
 
     private static String joined(List<String> items) {
         return items == null || items.isEmpty() ? null : String.join(",", items);
+    }
+
+    /** A light tint of the colour: a sixth of it over white. */
+    static int tint(int rgb) {
+        int tint = 0;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            tint |= (255 - (255 - (rgb >> shift & 0xff)) / 6) << shift;
+        }
+        return tint;
     }
 
     static byte[] paint(int rgb, String format) {
