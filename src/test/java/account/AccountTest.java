@@ -116,8 +116,9 @@ public class AccountTest extends AppTest {
     public void showsTheProfileAndCardsAndLogsOut() {
         Driver driver = new Driver();
         MyPerfilActivity profile = openProfile(driver);
-        assertTrue(Driver.dump(profile), driver.waitFor(() -> Driver.windowShows("ana.garcia@example.com")
-                && Driver.windowShows("Visa personal"), 5_000));
+        assertTrue(Driver.dump(profile), driver.waitFor(() -> Driver.windowShows("ana.garcia@example.com"), 5_000));
+        driver.selectTab(profile.findViewById(R.id.activity_my_perfil_tablayout), 1);
+        assertTrue(Driver.dump(profile), driver.waitFor(() -> Driver.windowShows("Visa personal"), 5_000));
 
         profile.findViewById(R.id.btn_myperfil_salir).performClick();
         driver.waitForScreen(MainActivity.class, 10_000);

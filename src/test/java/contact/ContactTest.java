@@ -85,7 +85,7 @@ public class ContactTest extends AppTest {
         assertTrue(dump, dump.contains("Larga distancia") && dump.contains("Objetos perdidos"));
 
         ListView list = apps.findViewById(R.id.lvlOtrasApps);
-        Driver.findText(list.getAdapter().getView(0, null, list), apps.getString(R.string.goPlayStore)).performClick();
+        Driver.findText(list.getChildAt(0), apps.getString(R.string.goPlayStore)).performClick();
         Intent store = shadowOf(apps).getNextStartedActivity();
         assertEquals("market://details?id=com.example.rail.longdistance", store.getDataString());
     }

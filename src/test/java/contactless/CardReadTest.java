@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.contactless.TarjetaActivity;
-import com.google.android.material.tabs.TabLayout;
 import java.util.HexFormat;
 import org.junit.Before;
 import org.junit.Test;
@@ -103,9 +102,10 @@ public class CardReadTest extends AppTest {
         tap(driver, screen, "04A1B2C3", mifare);
         assertTrue(driver.waitFor(() -> Driver.windowShows("04A1B2C3"), 60_000));
         String card = Driver.dump(screen);
-        assertTrue(card, card.contains("BONOTREN 10") && card.contains("Viajes: 7")
-                && card.contains("Estación Valdemora-Central Fecha 21/11/2025 09:03"));
-        ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(2).select();
+        assertTrue(card, card.contains("BONOTREN 10") && card.contains("Viajes: 7"));
+        driver.selectTab(screen.findViewById(R.id.tabs), 1);
+        assertTrue(Driver.dump(screen), Driver.dump(screen).contains("Estación Valdemora-Central Fecha 21/11/2025 09:03"));
+        driver.selectTab(screen.findViewById(R.id.tabs), 2);
         assertTrue(Driver.dump(screen), driver.waitFor(() -> Driver.dump(screen).contains("Plaza Mayor"), 10_000));
     }
 }

@@ -40,7 +40,7 @@ public class LinesTest extends AppTest {
         MainActivity main = driver.startIn(region);
         driver.waitFor(() -> region.equals(((Button) main.findViewById(R.id.btnCambiarNucleo)).getText().toString()), 10_000);
         // Every region of the stand-in has login, so the bottom bar has no Lines: the drawer opens it.
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END);
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END, false);
         driver.idle();
         Driver.tap(main.findViewById(R.id.navigationmenu), main.getString(R.string.menu_lineas_planos));
         return driver.waitForScreen(LineasPlanosActivity.class, 10_000);

@@ -237,7 +237,7 @@ public final class Driver {
         }
     }
 
-    /** What a screen shows: its class and title, then each visible text and list row. */
+    /** What a screen shows: its class and title, then each shown text and list row (with a non-empty box inside the window). */
     public static String dump(Activity activity) {
         if (activity == null) {
             return "(no screen)";
@@ -248,8 +248,27 @@ public final class Driver {
         return out.toString();
     }
 
+    /** Whether a user sees the view: visible, laid out with a non-empty box, and that box inside its window. */
+    private static boolean shown(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return at[0] < window.getWidth() && at[1] < window.getHeight() && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0;
+    }
+
+    /** A row of the list as the list lays it out at its width, whether scrolled into view or not. */
+    private static View laidOut(View row, View list) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        return row;
+    }
+
     private static void dump(View view, StringBuilder out, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         if (view instanceof AdapterView) {
@@ -258,7 +277,7 @@ public final class Driver {
             out.append(indent).append("[list ").append(n).append(" items]\n");
             for (int i = 0; i < n; i++) {
                 StringBuilder row = new StringBuilder();
-                dump(adapter.getView(i, null, (ViewGroup) view), row, "");
+                dump(laidOut(adapter.getView(i, null, (ViewGroup) view), view), row, "");
                 out.append(indent).append("  - ").append(row.toString().trim().replace('\n', ' ')).append('\n');
             }
             return;
@@ -302,7 +321,7 @@ public final class Driver {
         android.widget.ExpandableListView menu = current().findViewById(com.garsanor.renfecercanias.R.id.navigationmenu);
         android.widget.ExpandableListAdapter adapter = menu.getExpandableListAdapter();
         for (int i = 0; i < adapter.getGroupCount(); i++) {
-            View row = adapter.getGroupView(i, false, null, menu);
+            View row = laidOut(adapter.getGroupView(i, false, null, menu), menu);
             if (findText(row, title) != null) {
                 row.performClick();
                 idle();
@@ -322,9 +341,9 @@ public final class Driver {
         return false;
     }
 
-    /** Finds the first visible view showing the text. */
+    /** Finds the first shown view (visible, with a non-empty box inside its window) showing the text. */
     public static View findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
+        if (!shown(root)) {
             return null;
         }
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
@@ -446,6 +465,19 @@ public final class Driver {
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** Taps the tab and lets its pager scroll to the page: time passes and the frames that move the pager are drawn. */
+    public void selectTab(com.google.android.material.tabs.TabLayout tabs, int position) {
+        tabs.getTabAt(position).view.performClick();
+        View window = tabs.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            window.draw(frame);
         }
         idle();
     }

@@ -1,9 +1,14 @@
 package support;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Xml;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -27,19 +32,47 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  * The launcher that hosts the app's widgets: Robolectric's AppWidgetManager keeps the widgets and their views; this
  * also does what a launcher does for a widget's list: binds the app's RemoteViewsService (a factory per service
  * intent), loads the factory when the list first shows and again when the app says its data changed, and lays the
- * rows out on a page. It applies full and partial updates on its own UI thread.
+ * rows out. It applies full and partial updates on its own UI thread, and lays each widget out in a cell of the
+ * minimum size that its provider declares.
  */
 @Implements(AppWidgetManager.class)
 public class Launcher extends ShadowAppWidgetManager {
 
     private static final Map<Intent.FilterComparison, RemoteViewsService.RemoteViewsFactory> factories = new HashMap<>();
     private static final Map<AbsListView, Intent> lists = new WeakHashMap<>();
+    private static final Map<Integer, int[]> cells = new HashMap<>();
 
     @Resetter
     public static void reset() {
         factories.clear();
         lists.clear();
+        cells.clear();
         ShadowAppWidgetManager.reset();
+    }
+
+    /** Places the widget on the home screen in a cell of the minimum width and height of its provider's info. */
+    @Override
+    public void bindAppWidgetId(int appWidgetId, ComponentName provider) {
+        super.bindAppWidgetId(appWidgetId, provider);
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        try (XmlResourceParser info = pm.getReceiverInfo(provider, PackageManager.GET_META_DATA)
+                .loadXmlMetaData(pm, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)) {
+            while (info.next() != XmlResourceParser.START_TAG) { }
+            TypedArray size = RuntimeEnvironment.getApplication().getResources()
+                    .obtainAttributes(Xml.asAttributeSet(info), new int[] {android.R.attr.minWidth, android.R.attr.minHeight});
+            cells.put(appWidgetId, new int[] {size.getDimensionPixelSize(0, 0), size.getDimensionPixelSize(1, 0)});
+            size.recycle();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void layOut(int appWidgetId) {
+        int[] cell = cells.get(appWidgetId);
+        View root = getViewFor(appWidgetId);
+        root.measure(View.MeasureSpec.makeMeasureSpec(cell[0], View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(cell[1], View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, cell[0], cell[1]);
     }
 
     @Implementation
@@ -47,13 +80,17 @@ public class Launcher extends ShadowAppWidgetManager {
     protected void updateAppWidget(int appWidgetId, RemoteViews views) {
         onHostThread(() -> {
             super.updateAppWidget(appWidgetId, views);
+            layOut(appWidgetId);
             bindLists(getViewFor(appWidgetId));
         });
     }
 
     @Implementation
     protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
-        onHostThread(() -> views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId)));
+        onHostThread(() -> {
+            views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
+            layOut(appWidgetId);
+        });
     }
 
     /** The launcher applies the views on its own UI thread, whichever thread of the app sent them. */
@@ -117,10 +154,10 @@ public class Launcher extends ShadowAppWidgetManager {
                 return rows.get(position).apply(parent.getContext(), parent);
             }
         });
-        // Laid out on a home screen page, so the list has its row views.
+        // Laid out again in its cell, so the list has its row views.
         View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1600);
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
     }
 }

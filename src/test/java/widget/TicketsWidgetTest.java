@@ -45,8 +45,10 @@ public class TicketsWidgetTest extends AppTest {
         Driver.stopServer();
     }
 
+    /** The text of the view with the id as the widget's cell shows it: none if the view has no box there. */
     private static String text(View widget, int id) {
-        return ((TextView) widget.findViewById(id)).getText().toString();
+        String text = ((TextView) widget.findViewById(id)).getText().toString();
+        return Driver.findText(widget, text) == widget.findViewById(id) ? text : "";
     }
 
     @Test
