@@ -116,7 +116,8 @@ public class AccountTest extends AppTest {
     public void showsTheProfileAndCardsAndLogsOut() {
         Driver driver = new Driver();
         MyPerfilActivity profile = openProfile(driver);
-        assertTrue(Driver.dump(profile), driver.waitFor(() -> Driver.windowShows("ana.garcia@example.com"), 5_000));
+        assertTrue(Driver.dump(profile), driver.waitFor(() -> Driver.windowShows("ana.garcia@example.com")
+                && Driver.windowShows("Añadir tarjeta"), 5_000));
         driver.selectTab(profile.findViewById(R.id.activity_my_perfil_tablayout), 1);
         assertTrue(Driver.dump(profile), driver.waitFor(() -> Driver.windowShows("Visa personal"), 5_000));
 

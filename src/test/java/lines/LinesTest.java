@@ -103,7 +103,7 @@ public class LinesTest extends AppTest {
         ListView stations = line.findViewById(R.id.lvDetalleLinea);
         stations.performItemClick(stations.getChildAt(2), 2, 0);
         DetalleEstacionActivity station = driver.waitForScreen(DetalleEstacionActivity.class, 10_000);
-        assertEquals("Villanueva del Monte", ((TextView) station.findViewById(R.id.txtNombreEstacion)).getText().toString());
+        assertTrue(Driver.dump(station), driver.waitFor(() -> Driver.findText(station.getWindow().getDecorView(), "Villanueva del Monte") != null, 10_000));
         LinearLayout icons = station.findViewById(R.id.lyIconosServicios);
         assertTrue(driver.waitFor(() -> icons.getChildCount() > 0, 10_000));
         assertTrue("service icons by name", shows(icons, "parking") && shows(icons, "bicibox"));

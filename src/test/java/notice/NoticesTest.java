@@ -39,6 +39,7 @@ public class NoticesTest extends AppTest {
         String dump = Driver.dump(notices);
         assertTrue(dump, dump.contains("Obras entre Los Olivos"));
         assertTrue("only the region's notices, not the accessibility ones", !dump.contains("Robledal") && !dump.contains("Ascensor"));
+        assertEquals("one bottom bar", dump.indexOf("Horarios"), dump.lastIndexOf("Horarios"));
 
         ListView list = notices.findViewById(R.id.lvAvisos);
         list.performItemClick(null, 1, list.getAdapter().getItemId(1));

@@ -35,15 +35,19 @@ public class TrainListTest extends AppTest {
         driver.waitForScreen(MainActivity.class, 10_000);
     }
 
-    /** The train list between two stations of Valdemora from tomorrow at 08:00. */
     static ListaTrenesActivity trains(Driver driver, String from, String to) {
-        MainActivity main = TimetableSearchTest.mainOf(driver, "Valdemora");
+        return trains(driver, "Valdemora", from, to);
+    }
+
+    /** The train list between two stations of the region from tomorrow at 08:00, once it shows the trains. */
+    static ListaTrenesActivity trains(Driver driver, String region, String from, String to) {
+        MainActivity main = TimetableSearchTest.mainOf(driver, region);
         choose(driver, main, R.id.selector_origen_destino_tv_origen, from, from);
         choose(driver, main, R.id.selector_origen_destino_tv_destino, to, to);
         TimetableSearchTest.at(main, 1, "08:00");
         main.findViewById(R.id.btnSearchTrains).performClick();
         ListaTrenesActivity trains = driver.waitForScreen(ListaTrenesActivity.class, 20_000);
-        assertTrue(driver.waitFor(() -> rows(trains) > 1, 10_000));
+        assertTrue(Driver.dump(trains), driver.waitFor(() -> rows(trains) > 1 && shown(trains).contains("[list " + rows(trains) + " items]"), 10_000));
         return trains;
     }
 
@@ -71,21 +75,22 @@ public class TrainListTest extends AppTest {
     @Test
     public void swapAndRefreshReloadTheTrains() {
         Driver driver = new Driver();
-        ListaTrenesActivity trains = trains(driver, "Plaza Mayor", "Aeropuerto T1-T2");
+        // Puertolago sells no tickets: the time row has no purchase button.
+        ListaTrenesActivity trains = trains(driver, "Puertolago", "La Marina", "Minas de Hierro");
         String before = shown(trains);
-        assertTrue(before, before.indexOf("Plaza Mayor") < before.indexOf("Aeropuerto T1-T2"));
+        assertTrue(before, before.indexOf("La Marina") < before.indexOf("Minas de Hierro"));
 
         trains.findViewById(R.id.selector_origen_destino_imb_switch).performClick();
         assertTrue(driver.waitFor(() -> rows(trains) > 1 && !shown(trains).equals(before), 10_000));
         String swapped = shown(trains);
-        assertTrue(swapped, swapped.indexOf("Aeropuerto T1-T2") < swapped.indexOf("Plaza Mayor"));
+        assertTrue(swapped, swapped.indexOf("Minas de Hierro") < swapped.indexOf("La Marina"));
 
         // The search was for tomorrow 08:00; a refresh asks again from now, on the swapped route.
         String first = times(trains, 1);
         trains.findViewById(R.id.fab_refresh_trenes).performClick();
         assertTrue(driver.waitFor(() -> rows(trains) > 1 && !times(trains, 1).equals(first), 10_000));
         String refreshed = shown(trains);
-        assertTrue(refreshed, refreshed.indexOf("Aeropuerto T1-T2") < refreshed.indexOf("Plaza Mayor"));
+        assertTrue(refreshed, refreshed.indexOf("Minas de Hierro") < refreshed.indexOf("La Marina"));
     }
 
     @Test

@@ -67,6 +67,7 @@ public class TicketsWidgetTest extends AppTest {
         View widget = launcher.getViewFor(3);
         assertEquals("K7Q2M9", text(widget, R.id.tvLocalizador));
         assertEquals("Origen: Valdemora-Central", text(widget, R.id.tvOrigen));
+        assertEquals("Destino: Aeropuerto T1-T2", text(widget, R.id.tvDestino));
         // Ana's two valid tickets of the region, one at a time: the expired and the cancelled one are left out.
         widget.findViewById(R.id.btnNext).performClick();
         assertTrue(driver.waitFor(() -> text(widget, R.id.tvLocalizador).equals("R4T8W1"), 10_000));
