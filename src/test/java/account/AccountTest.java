@@ -117,7 +117,9 @@ public class AccountTest extends AppTest {
         Driver driver = new Driver();
         MyPerfilActivity profile = openProfile(driver);
         assertTrue(Driver.dump(profile), driver.waitFor(() -> Driver.windowShows("ana.garcia@example.com")
-                && Driver.windowShows("Visa personal"), 5_000));
+                && Driver.windowShows("Añadir tarjeta"), 5_000));
+        driver.selectTab(profile.findViewById(R.id.activity_my_perfil_tablayout), 1);
+        assertTrue(Driver.dump(profile), driver.waitFor(() -> Driver.windowShows("Visa personal"), 5_000));
 
         profile.findViewById(R.id.btn_myperfil_salir).performClick();
         driver.waitForScreen(MainActivity.class, 10_000);

@@ -46,7 +46,7 @@ public class LinesTest extends AppTest {
         MainActivity main = driver.startIn(region);
         driver.waitFor(() -> region.equals(((Button) main.findViewById(R.id.btnCambiarNucleo)).getText().toString()), 10_000);
         // Every region of the stand-in has login, so the bottom bar has no Lines: the drawer opens it.
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END);
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END, false);
         driver.idle();
         Driver.tap(main.findViewById(R.id.navigationmenu), main.getString(R.string.menu_lineas_planos));
         return driver.waitForScreen(LineasPlanosActivity.class, 10_000);
@@ -109,7 +109,7 @@ public class LinesTest extends AppTest {
         ListView stations = line.findViewById(R.id.lvDetalleLinea);
         stations.performItemClick(stations.getChildAt(2), 2, 0);
         DetalleEstacionActivity station = driver.waitForScreen(DetalleEstacionActivity.class, 10_000);
-        assertEquals("Villanueva del Monte", ((TextView) station.findViewById(R.id.txtNombreEstacion)).getText().toString());
+        assertTrue(Driver.dump(station), driver.waitFor(() -> Driver.findText(station.getWindow().getDecorView(), "Villanueva del Monte") != null, 10_000));
         LinearLayout icons = station.findViewById(R.id.lyIconosServicios);
         assertTrue(driver.waitFor(() -> icons.getChildCount() > 0, 10_000));
         assertTrue("service icons by name", shows(icons, "parking") && shows(icons, "bicibox"));

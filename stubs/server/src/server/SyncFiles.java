@@ -22,9 +22,9 @@ import server.ServerData.Station;
 /**
  * JSON files: nucleos_cercanias.json, avisos.json, maestra_tarifas.json and, per region n, estaciones_n.json,
  * lineas_n.json, matriz_n.json, and for the media-distance mode lineas_n_k.json (its lines of kind k, 0 to 5). Images
- * per region n: esquematico_n.png, bg_n.jpg, m_bg_n.jpg (solid placeholders in the region's colour) and the plans
- * esquematico_n_k.png (that colour paler with each k). Field names are the Gson names of the app's beans in
- * mappings.items.
+ * per region n: esquematico_n.png (a solid placeholder in the region's colour), the plans esquematico_n_k.png (that
+ * colour paler with each k) and bg_n.jpg, m_bg_n.jpg (a light tint of it, as screens draw text over them). Field names
+ * are the Gson names of the app's beans in mappings.items.
  */
 final class SyncFiles {
 
@@ -100,7 +100,9 @@ final class SyncFiles {
         }
         Matcher m = REGION_IMAGE.matcher(name);
         int kind = m.matches() && m.group(3) != null ? Integer.parseInt(m.group(3)) : 0;
-        return images.computeIfAbsent(name, n -> paint(paler(Integer.parseInt(r.colour, 16), kind), n.endsWith(".png") ? "png" : "jpg"));
+        int colour = Integer.parseInt(r.colour, 16);
+        // The backgrounds are the palest step, five sixths of the way to white.
+        return images.computeIfAbsent(name, n -> n.endsWith(".png") ? paint(paler(colour, kind), "png") : paint(paler(colour, 5), "jpg"));
     }
 
     private Region regionOf(String name) {
