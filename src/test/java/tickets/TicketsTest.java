@@ -23,7 +23,6 @@ import com.garsanor.renfecercanias.view.activity.qr.MisBilletesActivity;
 import com.garsanor.renfecercanias.view.activity.ticketdetail.MisBilletesDetalleActivity;
 import com.garsanor.renfecercanias.view.activity.tickets.ListaMisBilletesActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +92,7 @@ public class TicketsTest extends AppTest {
         Driver driver = new Driver();
         driver.startIn("Sierramar");
         ListaMisBilletesActivity list = list(driver, driver.logIn("ana.garcia@example.com", "Tren2025!"), "240 puntos");
-        ((TabLayout) list.findViewById(R.id.lista_viajes_tablayout)).getTabAt(1).select();
+        driver.selectTab(list.findViewById(R.id.lista_viajes_tablayout), 1);
         ListView others = list.findViewById(R.id.lvViajes);
         assertTrue(Driver.dump(list), driver.waitFor(() -> others.getChildCount() == 1 && Driver.findText(others.getChildAt(0), "Valdemora") != null, 10_000));
         others.performItemClick(others.getChildAt(0), 0, 0);
