@@ -234,6 +234,8 @@ public class AppDataCache {
                     if (("lineas_" + ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() + "_" + i + ".json").equals(model.getNameF())) {
                         Lineas line = gson.fromJson(result, LineasRaiz.class).getLineas();
                         line.setNucleo(((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+                        // The region's lines are all six kind files together: getLines rereads them.
+                        lines = null;
                     }
                 }
             }
@@ -683,6 +685,15 @@ public class AppDataCache {
         int id = ((GarsanorCercaniasApplication)context.getApplicationContext()).getNucleoCodeInt();
         if(lines != null && lines.getNucleo() == id) {
             //Nada
+        }
+        else if(id == 50 && AppUtils2.isMdActive()) {
+            // In the media-distance mode the region's lines are those of its six kind files.
+            lines = new Lineas();
+            lines.setLinea(new ArrayList<mappings.items.Linea>());
+            for(Lineas kind: getLinesList()) {
+                lines.getLinea().addAll(kind.getLinea());
+            }
+            lines.setNucleo(id);
         }
         else {
             String json = loadJson("lineas_" + id);

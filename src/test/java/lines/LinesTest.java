@@ -1,6 +1,7 @@
 package lines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,7 +139,6 @@ public class LinesTest extends AppTest {
         assertEquals("Mirador", ((Estacion) stations.getAdapter().getItem(3)).getDescripcion());
         stations.performItemClick(stations.getChildAt(3), 3, 0);
         DetalleEstacionActivity station = driver.waitForScreen(DetalleEstacionActivity.class, 10_000);
-        // The station's lines are the region's, whichever kind's file was read or synced last.
         assertEquals("R1", ((TextView) station.findViewById(R.id.txtCorrespondeciasEstacion)).getText().toString());
         assertTrue("availability markers", driver.waitFor(() -> shows(station.findViewById(R.id.mapa), "Ambici"), 10_000));
         assertTrue(shows(station.findViewById(R.id.mapa), "Parking") && shows(station.findViewById(R.id.mapa), "Bicibox"));
@@ -167,7 +167,7 @@ public class LinesTest extends AppTest {
 
     @Test
     public void mediaDistanceModeListsLinesByKindShowsSixPlansAndColoursTheTrainList() {
-        // The stand-in turns the mode on; Costaverde's one line, R1, is of the first kind.
+        // The stand-in turns the mode on; Costaverde's R1 is of the first kind, R2 (Portal - Rambla del Mar) of the second.
         LineasPlanosActivity lines = openLines("Costaverde");
         View screen = lines.findViewById(R.id.lineas_planos_container);
         int[] kinds = {R.string.lbl_barcelona, R.string.lbl_tarragona, R.string.lbl_girona, R.string.lbl_lleida,
@@ -176,10 +176,30 @@ public class LinesTest extends AppTest {
             Driver.tap(screen, lines.getString(kinds[k]));
             driver.idle();
             ListView list = lines.findViewById(R.id.lvLineas);
-            assertEquals(k == 0 ? 1 : 0, list.getAdapter().getCount());
-            assertEquals(k == 0, Driver.findText(screen, lines.getString(R.string.lbl_lista_lineas_vacia)) == null);
+            assertEquals(k <= 1 ? 1 : 0, list.getAdapter().getCount());
+            assertEquals(k <= 1, Driver.findText(screen, lines.getString(R.string.lbl_lista_lineas_vacia)) == null);
+            // The chosen button's label (primary) is drawn over a background of another colour.
+            Button chosen = (Button) Driver.findText(screen, lines.getString(kinds[k]));
+            assertNotEquals(chosen.getCurrentTextColor(), chosen.getBackgroundTintList().getColorForState(chosen.getDrawableState(), 0));
         }
         ((ListView) lines.findViewById(R.id.lvLineas)).getChildAt(0).findViewById(R.id.botonDestinoB).performClick();
+        driver.waitForScreen(DetalleLineaActivity.class, 10_000).onBackPressed();
+        driver.waitForScreen(LineasPlanosActivity.class, 10_000);
+        // Rambla del Mar, on lines of two kinds, shows both in R2's rows and in its own detail.
+        Driver.tap(screen, lines.getString(R.string.lbl_tarragona));
+        driver.idle();
+        ((ListView) lines.findViewById(R.id.lvLineas)).getChildAt(0).findViewById(R.id.botonDestinoA).performClick();
+        DetalleLineaActivity r2 = driver.waitForScreen(DetalleLineaActivity.class, 10_000);
+        ListView stops = r2.findViewById(R.id.lvDetalleLinea);
+        assertTrue(Driver.dump(r2), driver.waitFor(() -> Driver.findText(stops, "R1 / R2") != null, 10_000));
+        int rambla = 1; // item 0 is the list's header
+        while (!"Rambla".equals(((Estacion) stops.getAdapter().getItem(rambla)).getDescripcion())) {
+            rambla++;
+        }
+        stops.performItemClick(stops.getChildAt(rambla), rambla, 0);
+        DetalleEstacionActivity station = driver.waitForScreen(DetalleEstacionActivity.class, 10_000);
+        assertEquals("R1 / R2", ((TextView) station.findViewById(R.id.txtCorrespondeciasEstacion)).getText().toString());
+        station.onBackPressed();
         driver.waitForScreen(DetalleLineaActivity.class, 10_000).onBackPressed();
         driver.waitForScreen(LineasPlanosActivity.class, 10_000);
 
