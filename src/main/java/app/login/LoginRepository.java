@@ -122,7 +122,7 @@ public class LoginRepository extends BaseUseCase<IdentificacionOutBean> {
                             t.setNumeroTarjeta(entity.getTarjeta());
                             t.setTipoTarjeta(entity.getTipo());
                             t.setSaldo(entity.getSaldo());
-                            daoSession.getTarjetaDao().update(t);
+                            daoSession.getTarjetaDao().insertOrReplace(t);
                         }
                     }catch(IndexOutOfBoundsException e){
                         //Ha aparecido una nueva tarjeta
