@@ -2,7 +2,7 @@ package app.usecase;
 
 import android.os.Handler;
 
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -15,9 +15,9 @@ public final class AppExecutors implements ExecutorProvider {
 		// The no-argument Handler uses the current thread's looper and fails on a thread without
 		// one.
 		mainHandler = new Handler();
-		// At most one task runs at a time and only one more can wait.
+		// At most one task runs at a time and the others wait in order.
 		backgroundExecutor = new ThreadPoolExecutor(
 				1, 1, 30, TimeUnit.SECONDS,
-				new ArrayBlockingQueue<>(1));
+				new LinkedBlockingQueue<>());
 	}
 }
