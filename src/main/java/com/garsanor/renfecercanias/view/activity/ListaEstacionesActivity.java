@@ -229,8 +229,11 @@ public class ListaEstacionesActivity extends BaseActivity implements ExpandableL
         if (GarsanorCercaniasApplication.getInstance().getLocation() == null) {
 
             // Get the location from the given provider
-            Location location = locationManager.getLastKnownLocation(locationManager.getBestProvider(criteria, true));
-            GarsanorCercaniasApplication.getInstance().setLocation(location);
+            String provider = locationManager.getBestProvider(criteria, true);
+            if (provider != null) {
+                Location location = locationManager.getLastKnownLocation(provider);
+                GarsanorCercaniasApplication.getInstance().setLocation(location);
+            }
         }
         // A distance of 0 and a time of 0 request every GPS update; the listener removes itself
         // after the first one.
