@@ -321,19 +321,27 @@ public class ListaTrenesActivity extends BaseActivity implements View.OnClickLis
      */
     private void swapStations() {
 
-        // Only the fields and labels are swapped; the accessibility icons and content descriptions
-        // set in onCreate keep describing the old direction.
+        // The fields, labels, accessibility icons and content descriptions are all swapped so they
+        // describe the new direction.
         Estacion temp = destinationStation;
         destinationStation = originStation;
         originStation = temp;
 
         if (originStation != null) {
             originText.setText(originStation.getDescripcion());
+            originAccessibleIcon.setVisibility(MappingUtils.isAccesible(originStation)
+                    ? View.VISIBLE : View.INVISIBLE);
+            originText.setContentDescription(getString(R.string.origStation) + " "
+                    + originStation.getDescripcion());
         }
 
         if (destinationStation != null) {
             destinationText.setText(destinationStation
                     .getDescripcion());
+            destinationAccessibleIcon.setVisibility(MappingUtils.isAccesible(destinationStation)
+                    ? View.VISIBLE : View.INVISIBLE);
+            destinationText.setContentDescription(getString(R.string.destStation)
+                    + " " + destinationStation.getDescripcion());
         }
 
         // Rebuilds the options menu so the favourite icon matches the new origin and destination
@@ -435,6 +443,15 @@ public class ListaTrenesActivity extends BaseActivity implements View.OnClickLis
         Horario schedule = (Horario) parent.getItemAtPosition(position);
         if (schedule != null) {
             openTrayecto(schedule);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A request cancelled in onStop while loading is issued again on return.
+        if (loadingLayout.getVisibility() == View.VISIBLE) {
+            loadTrains();
         }
     }
 
