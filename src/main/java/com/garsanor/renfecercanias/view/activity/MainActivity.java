@@ -74,6 +74,7 @@ public class MainActivity extends BaseActivityMenuCustom
     private String[] dateValues;
     private String[] timeValues;
     private String[] todayTimeValues;
+    private boolean todayDropped;
     private Button searchButton;
     private Calendar selectedCalendar;
     private Gson gson;
@@ -380,7 +381,7 @@ public class MainActivity extends BaseActivityMenuCustom
         selectedCalendar = Calendar.getInstance(Locale.getDefault());
         selectedCalendar.set(Calendar.HOUR, 0);
         selectedCalendar.set(Calendar.MINUTE, 0);
-        selectedCalendar.add(Calendar.DAY_OF_MONTH, datePicker.getValue());
+        selectedCalendar.add(Calendar.DAY_OF_MONTH, datePicker.getValue() + (todayDropped ? 1 : 0));
         selectedCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(selectedTimeValues[0]));
         selectedCalendar.set(Calendar.MINUTE, Integer.parseInt(selectedTimeValues[1]));
     }
@@ -441,7 +442,8 @@ public class MainActivity extends BaseActivityMenuCustom
 
         List<String> todayTimVal;
 
-        if (AppUtils2.getNextTimeIndex(timeValues) == 0) {
+        todayDropped = AppUtils2.getNextTimeIndex(timeValues) == 0;
+        if (todayDropped) {
 
             List<String> dateVal = new ArrayList<>(Arrays.asList(dateValues));
             dateVal.remove(0);
