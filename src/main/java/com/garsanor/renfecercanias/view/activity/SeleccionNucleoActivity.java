@@ -155,7 +155,9 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
         // default position.
         if(nucleoCode !=0) {
 
-            spinner.setSelection(findNucleoPosition(nucleoCode));
+            int position = findNucleoPosition(nucleoCode);
+            if (position < adapter.getCount())
+                spinner.setSelection(position);
             imageView.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackground());
 
         }
