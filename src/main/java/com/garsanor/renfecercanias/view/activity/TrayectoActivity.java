@@ -111,8 +111,8 @@ public class TrayectoActivity extends BaseActivity implements View.OnClickListen
         destinationText.setText(destinationStation.getDescripcion());
 
 
-        // The views below are filled only for a non-null route, but the civis checks further down
-        // dereference trayecto regardless.
+        // The views below are filled only for a non-null route, and the civis checks further down
+        // also check trayecto before use.
         if (trayecto != null) {
 
             timeText.setText(MappingUtils.formatDate(date) + " "
@@ -149,7 +149,7 @@ public class TrayectoActivity extends BaseActivity implements View.OnClickListen
 
         // The "VVV" code shows the civis text only for area id 10; in every other area the list
         // stays visible.
-        if ((trayecto.getCivis() != null) &&
+        if ((trayecto != null) && (trayecto.getCivis() != null) &&
                 10 == GarsanorCercaniasApplication.getInstance().getAreaId() && trayecto.getCivis().equals("VVV")) {
             civisText.setText(R.string.civis);
             civisText.setVisibility(View.VISIBLE);
@@ -159,15 +159,14 @@ public class TrayectoActivity extends BaseActivity implements View.OnClickListen
             trayectoList.setVisibility(View.VISIBLE);
 
         }
-        // This check runs after the previous one and resets visibility in its else branch, so for
-        // "VVV" in area 10 the civis text is hidden again and the list shown, unless the code is
-        // "UUU".
-        if ((trayecto.getCivis() != null) && trayecto.getCivis().equals("UUU")) {
+        // This check runs after the previous one and resets visibility in its else branch only
+        // when the civis text is not already shown, so the "VVV" notice in area 10 stays visible.
+        if ((trayecto != null) && (trayecto.getCivis() != null) && trayecto.getCivis().equals("UUU")) {
             civisText.setText(R.string.autobus);
             civisText.setTextSize(12);
             civisText.setVisibility(View.VISIBLE);
             trayectoList.setVisibility(View.GONE);
-        } else {
+        } else if (civisText.getVisibility() != View.VISIBLE) {
 
             civisText.setVisibility(View.GONE);
             trayectoList.setVisibility(View.VISIBLE);
