@@ -64,6 +64,18 @@ class AsociarBilleteActivity : BaseActivityMenuCustom(), AsociarBilleteContract.
         actualizarSeleccionMenuInferior(ACTIVITY_ID)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("TAG_ORIGEN", binding.etOrigen.tag?.toString())
+        outState.putString("TAG_DESTINO", binding.etDestino.tag?.toString())
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        binding.etOrigen.tag = savedInstanceState.getString("TAG_ORIGEN")
+        binding.etDestino.tag = savedInstanceState.getString("TAG_DESTINO")
+    }
+
     private fun setupDatePicker() {
         // The dialog always opens on today's date, not on a date picked earlier. The calendar is
         // read once, when the listener is set up.
