@@ -97,7 +97,11 @@ public class VentaActivity extends BaseActivity {
             datosVenta = (Viajero) getIntent().getSerializableExtra("BUNDLE_DATOS_VIAJERO_VENTA");
         }
 
-        paymentFragment = PaymentFragment.newInstance();
+        // After a recreation the pager reuses the payment step it restored under its tag.
+        Fragment pagoRestaurado = getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + binding.viewpager.getId() + ":" + PASO_PAGO);
+        paymentFragment = pagoRestaurado instanceof PaymentFragment
+                ? (PaymentFragment) pagoRestaurado : PaymentFragment.newInstance();
         adapter = new VentaPagerAdapter(getSupportFragmentManager(), crearPasoViaje(), paymentFragment);
         binding.viewpager.setAdapter(adapter);
         binding.stepperView.setCurrentStep(PASO_VIAJE);
