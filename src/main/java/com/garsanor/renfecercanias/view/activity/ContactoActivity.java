@@ -98,7 +98,7 @@ public class ContactoActivity extends BaseActivity implements View.OnClickListen
 		}
 		case R.id.lyCorreo: {
 			Intent intent = new Intent(Intent.ACTION_SEND);
-			intent.setType("plain/text");
+			intent.setType("text/plain");
 			// EXTRA_EMAIL must be a String array; a single String is not read as the recipient.
 			intent.putExtra(Intent.EXTRA_EMAIL, new String[] { getString(R.string.contactoCorreo) });
 			intent.putExtra(Intent.EXTRA_SUBJECT, "");

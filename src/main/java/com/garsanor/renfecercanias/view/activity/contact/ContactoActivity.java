@@ -108,10 +108,10 @@ public class ContactoActivity extends BaseActivityMenuCustom implements View.OnC
                 // The body carries device and version details so that support can identify the
                 // user's setup.
                 Intent Email = new Intent(Intent.ACTION_SEND);
-                Email.setType("plain/text");
+                Email.setType("text/plain");
                 Email.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.contactoCorreo)});
                 Email.putExtra(Intent.EXTRA_SUBJECT, "");
-                // Usaremos el putExtra con Intent.EXTRA_TEXT para la información extra cuando enviemos mensajes de correo ya que como antes hemos indicado que se tratan de mensajes de texto planos (plain/text)
+                // Usaremos el putExtra con Intent.EXTRA_TEXT para la información extra cuando enviemos mensajes de correo ya que como antes hemos indicado que se tratan de mensajes de texto planos (text/plain)
                 Email.putExtra(Intent.EXTRA_TEXT, buildFeedbackEmailBody());
                 // The chooser lets the user pick the mail app; its title is left empty.
                 startActivity(Intent.createChooser(Email, ""));
