@@ -143,7 +143,7 @@ public class TarjetaActivity extends BaseActivityMenuCustom {
         } else {
             // SINGLE_TOP delivers tag intents to onNewIntent on the running instance instead of
             // stacking a new activity.
-            pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
 
         }
         alertDialog = mostrarAlertDialogErrorNFC(this);
