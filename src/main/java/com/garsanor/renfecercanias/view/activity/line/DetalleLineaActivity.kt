@@ -114,6 +114,8 @@ class DetalleLineaActivity : BaseActivityMenuCustom(), AdapterView.OnItemClickLi
              // Reversing in place changes the line object itself, so the header, the station
              // matching and the station loading all see the reversed order.
              linea?.estaciones!!.estacion.reverse()
+             // The line object held by the intent is now reversed, so a recreated activity must not reverse it again.
+             intent.putExtra("BUNDLE_LINEA_DIRECCION", 0)
          }
          binding.lvDetalleLinea.onItemClickListener = this
          // The header is not selectable, but it still occupies position 0, so onItemClick reads
