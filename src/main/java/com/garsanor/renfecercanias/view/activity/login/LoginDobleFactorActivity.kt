@@ -166,7 +166,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             // toString() on a null text gives "null", so a missing field sends the literal "null"
             // as the credential.
             val user = activityRef?.userInput?.text.toString()
-            val password = activityRef?.passwordInput?.text.toString()
+            val password = CipherHelper.encrypt(activityRef?.passwordInput?.text.toString()).toString()
             activityRef?.alertBuilder = AlertDialog.Builder(activityRef)
             activityRef?.alertBuilder?.setTitle("Codigo de verificaci\u00f3n")
             activityRef?.alertBuilder?.setMessage("Enter Code")
