@@ -77,6 +77,8 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
 
     override fun onImageLoaded() {
 
+        if (binding == null) return
+
         binding?.progressBarMapa?.visibility = android.view.View.INVISIBLE
 
         loadPlanImage(selectedButton)
@@ -84,11 +86,9 @@ class PlanosBarcelonaFragment : androidx.fragment.app.Fragment(), PlanosView {
 
     override fun onImageLoadedDelayed() {
 
-        Thread.sleep(1000)
-
-        binding?.progressBarMapa?.visibility = android.view.View.INVISIBLE
-
-        loadPlanImage(selectedButton)
+        binding?.root?.postDelayed({
+            onImageLoaded()
+        }, 1000)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
