@@ -36,8 +36,8 @@ public class DetalleAvisoActivity extends BaseActivityMenuCustom {
      * Carga el icono de cabecera segun el tipo de aviso
      */
     private void updateIcon() {
-        // Assumes tipoAviso is non-null with at least one language entry; onCreate calls this even
-        // when the extra was absent.
+        // Assumes tipoAviso is non-null with at least one language entry; onCreate calls this only
+        // when the extra was present.
         String tipo = ((Idioma) tipoAviso.getIdioma().get(0)).getTexto();
 
         // Matched against the localized tab labels, so the header text must equal one of these
@@ -137,7 +137,9 @@ public class DetalleAvisoActivity extends BaseActivityMenuCustom {
         Drawable drawableHeader = GarsanorCercaniasApplication.getInstance().getHelper().getBackground();
         binding.imgFondoListaAvisosBg.setImageDrawable(drawableHeader);
 
-        updateIcon();
+        if (tipoAviso != null) {
+            updateIcon();
+        }
 
         if (aviso != null && aviso.getIdioma() != null && !aviso.getIdioma().isEmpty()) {
             // Both texts use the same language index, chosen from the notice's language list.
