@@ -237,8 +237,8 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
             // Service markers are drawn only when at least one service type was flagged by
             // updateService. The station marker below is always added.
             if (hasParking || hasAmbici || hasBicibox) {
-                // A null or empty coordinate throws NumberFormatException (caught below) or
-                // NullPointerException (not caught), so the remaining markers and listeners are
+                // A ride with a null coordinate gets no marker. An empty coordinate throws
+                // NumberFormatException (caught below), so the remaining markers and listeners are
                 // skipped.
                 for (i in parkAndRides!!) {
                     val iconResid : BitmapDescriptor
@@ -252,6 +252,7 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
                     } else {
                         iconResid = parkingDescriptor
                     }
+                    if (i.latitud == null || i.longitud == null) continue
                     googleMap.addMarker(
                         MarkerOptions()
                             .position(
@@ -299,7 +300,7 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
             }
 
             googleMap.setOnMarkerClickListener(GoogleMap.OnMarkerClickListener { marker ->
-                for (i in parkAndRides!!) {
+                for (i in parkAndRides.orEmpty()) {
                     // Markers are matched back to rides by comparing the Double coordinates,
                     // printed as text, with the ride's raw strings. A stored value like "41.40"
                     // never equals "41.4", so such a ride opens no detail on click.
@@ -344,8 +345,8 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
             showLoading()
 
         } else {
-            showWithoutMap()
             showLoading()
+            showWithoutMap()
         }
     }
 
@@ -461,6 +462,7 @@ class ParkAndRideActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
             }
 
             parkAndRides = auxlist
+            servicesOk = true
 
             if (auxlist.isEmpty()) {
                 fragmentContainer?.visibility = View.GONE

@@ -466,6 +466,7 @@ class DetalleEstacionActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
             {
                 // A name starting with neither "Bicibox" nor "Ambici" gets the parking marker.
                 parkAndRideList!!.forEachIndexed { index, element ->
+                    if (element.latitud == null || element.longitud == null) return@forEachIndexed
                     val actualDescriptor = when {
                         element.nombreServicio?.startsWith("Bicibox")==true -> {
                             biciboxDescriptor
