@@ -116,7 +116,7 @@ class BajaUsuarioActivity : BaseActivityMenuCustom(), BajaUsuarioView {
     private fun setupReasonSpinner() {
         reasonSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>, view: View, position: Int, id: Long,
+                parent: AdapterView<*>, view: View?, position: Int, id: Long,
             ) {
                 // The placeholder at position 0 is drawn grey, and any real choice is drawn in the
                 // primary text colour.

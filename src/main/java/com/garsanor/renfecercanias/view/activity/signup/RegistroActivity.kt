@@ -219,7 +219,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
         documentTypeSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
