@@ -339,10 +339,12 @@ class MisBilletesActivity : BaseActivityMenuCustom(), MyTicketsCallback, Detalle
      * Carga de presenter sin error
      */
     override fun onDetalleLoaded(response: DetalleBilleteResponse?) {
-        // The whole list is replaced by this single detail. A null response leaves billetes empty,
-        // so the no-tickets message is shown.
-        billetes.clear()
-        response?.let { billetes.add(it) }
+        // The detail replaces the ticket with the same codLocaliza, or is added when none matches.
+        // A null response leaves billetes as they are.
+        response?.let { r ->
+            val index = billetes.indexOfFirst { it.codLocaliza == r.codLocaliza }
+            if (index >= 0) billetes[index] = r else billetes.add(r)
+        }
         showTicketsOrMessage("")
         hideLoading()
     }
