@@ -2,6 +2,8 @@
 package androidx.camera.core;
 
 public final class CameraSelector {
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector();
+
     private CameraSelector() {
     }
 }

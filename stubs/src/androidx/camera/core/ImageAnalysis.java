@@ -1,7 +1,8 @@
 // Stand-in for androidx.camera:camera-core (not served by the registries here): the image-analysis use case
 // of a camera device. There is no camera on this host: the device sees the image given to the static
-// setCameraImage (a test calls it), and each analyzer gets a frame of it, through the analyzer's executor,
-// once when the image is given and once when the analyzer is set while an image is there.
+// setCameraImage (a test calls it), and each analyzer of an analysis bound to the camera (by the stand-in
+// ProcessCameraProvider) gets a frame of it, through the analyzer's executor, once when the image is given and
+// once when the analyzer is set or the analysis bound while an image is there.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 public final class ImageAnalysis {
     public static final int COORDINATE_SYSTEM_ORIGINAL = 0;
 
-    private static final Set<ImageAnalysis> WITH_ANALYZER = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Set<ImageAnalysis> BOUND = Collections.newSetFromMap(new WeakHashMap<>());
     private static Bitmap cameraImage;
 
     private Executor executor;
@@ -32,8 +33,7 @@ public final class ImageAnalysis {
         synchronized (ImageAnalysis.class) {
             this.executor = executor;
             this.analyzer = analyzer;
-            WITH_ANALYZER.add(this);
-            image = cameraImage;
+            image = BOUND.contains(this) ? cameraImage : null;
         }
         if (image != null) {
             deliver(executor, analyzer, image);
@@ -42,9 +42,28 @@ public final class ImageAnalysis {
 
     public void clearAnalyzer() {
         synchronized (ImageAnalysis.class) {
-            WITH_ANALYZER.remove(this);
             executor = null;
             analyzer = null;
+        }
+    }
+
+    /** Binds the analysis to the camera, or unbinds it; the stand-in ProcessCameraProvider calls it. */
+    public static void setBound(ImageAnalysis analysis, boolean bound) {
+        Executor frameExecutor;
+        Analyzer frameAnalyzer;
+        Bitmap image;
+        synchronized (ImageAnalysis.class) {
+            if (!bound) {
+                BOUND.remove(analysis);
+                return;
+            }
+            BOUND.add(analysis);
+            frameExecutor = analysis.executor;
+            frameAnalyzer = analysis.analyzer;
+            image = cameraImage;
+        }
+        if (frameAnalyzer != null && image != null) {
+            deliver(frameExecutor, frameAnalyzer, image);
         }
     }
 
@@ -53,7 +72,7 @@ public final class ImageAnalysis {
         List<ImageAnalysis> targets;
         synchronized (ImageAnalysis.class) {
             cameraImage = image;
-            targets = image == null ? Collections.emptyList() : new ArrayList<>(WITH_ANALYZER);
+            targets = image == null ? Collections.emptyList() : new ArrayList<>(BOUND);
         }
         for (ImageAnalysis analysis : targets) {
             Executor frameExecutor;

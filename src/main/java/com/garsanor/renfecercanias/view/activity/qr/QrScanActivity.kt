@@ -7,7 +7,9 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.core.ImageProxy
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -107,6 +109,11 @@ class QrScanActivity : BaseActivity() {
         val analysis = ImageAnalysis.Builder().build()
         analysis.setAnalyzer(cameraExecutor, BarcodeAnalyzer(this, barcodeScanner))
         imageAnalysis = analysis
+        val providerFuture = ProcessCameraProvider.getInstance(this)
+        providerFuture.addListener({
+            if (isDestroyed) return@addListener
+            providerFuture.get().bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
+        }, ContextCompat.getMainExecutor(this))
     }
 
     /**
