@@ -120,7 +120,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
     private fun isValidPersonName(s: String) : Boolean {
         // The pattern ends in "*", so an empty string matches. Required fields check for emptiness
         // separately before calling this.
-        val pattern: Pattern = Pattern.compile("^[a-zA-ZñÑçÇáàâäÁÀÂÄéèêëÉÈÊËíìîïÍÌÎÏóòôöÓÒÔÖúùûÚÙÛüÜ\\\\-\\\\¨\\\\'\\\\ \\\\s\\\\.]*\$")
+        val pattern: Pattern = Pattern.compile("^[a-zA-ZñÑçÇáàâäÁÀÂÄéèêëÉÈÊËíìîïÍÌÎÏóòôöÓÒÔÖúùûÚÙÛüÜ\\-\\¨\\'\\ \\s\\.]*\$")
         val matcher :Matcher=pattern.matcher(s)
         return matcher.matches()
     }
@@ -537,9 +537,11 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
 
     override fun onStart() {
         super.onStart()
-        // A new request is created on every start. Values gathered in earlier validation are lost,
-        // and they are filled again only by passing the first step.
-        request = InRegistroRequest()
+        // The request is created on the first start and kept afterwards, so values gathered in
+        // earlier validation survive a stop and restart.
+        if (request == null) {
+            request = InRegistroRequest()
+        }
         if (passwordContainer?.isShown == true) {
             nextButton?.isEnabled = true
         }
@@ -580,7 +582,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
             val aceptar = resources.getString(R.string.aceptar)
             val msg = (
                     if (jsonRespuesta != null && jsonRespuesta.length() > 0){
-                        jsonRespuesta.getString("description")
+                        jsonRespuesta.optString("description", getString(R.string.error_generico))
                     } else {
                         // A null or empty response falls back to the generic error text.
                         getString(R.string.error_generico)
