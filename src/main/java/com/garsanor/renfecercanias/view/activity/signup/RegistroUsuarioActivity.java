@@ -314,7 +314,7 @@ public class RegistroUsuarioActivity extends BaseActivityMenuCustom implements V
     }
 
     private boolean validateName(String name) {
-        final Pattern NAME = Pattern.compile("^[a-zA-ZñÑçÇáàâäÁÀÂÄéèêëÉÈÊËíìîïÍÌÎÏóòôöÓÒÔÖúùûÚÙÛüÜ\\\\-\\\\¨\\\\'\\\\ \\\\s]*$");
+        final Pattern NAME = Pattern.compile("^[a-zA-ZñÑçÇáàâäÁÀÂÄéèêëÉÈÊËíìîïÍÌÎÏóòôöÓÒÔÖúùûÚÙÛüÜ\\-\\¨\\'\\ \\s]*$");
         return NAME.matcher(name).matches();
     }
 
@@ -356,7 +356,7 @@ public class RegistroUsuarioActivity extends BaseActivityMenuCustom implements V
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(RegistroUsuarioActivity.this);
                     builder.setTitle(getString(R.string.politica_de_privacidad));
-                    builder.setMessage(Html.fromHtml(privacyPolicyText));
+                    builder.setMessage(Html.fromHtml(privacyPolicyText != null ? privacyPolicyText : getString(R.string.politica_privacidad_registro_usuario)));
                     builder.setPositiveButton(getString(R.string.activity_reset_contrasenha_continuar), new DialogInterface.OnClickListener() {
 
                         @Override
