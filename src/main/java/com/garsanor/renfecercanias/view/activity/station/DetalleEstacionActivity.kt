@@ -344,9 +344,11 @@ class DetalleEstacionActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
             servicesLayout!!.visibility = View.GONE
             // Sin servicios se reduce a la mitad la altura del area de refresco
             if (adjustHeight) {
+                adjustHeight = false
                 // Integer division halves the height. For example, 520 becomes 520 / 26 = 20, then
                 // 20 * 13 = 260. A height of 30 becomes 1 * 13 = 13.
-                if (swipeRefresh?.layoutParams != null) swipeRefresh?.layoutParams?.height = (swipeRefresh?.layoutParams?.height?.div(26)!!) * 13
+                val params = swipeRefresh?.layoutParams
+                if (params != null && params.height > 0) params.height = (params.height / 26) * 13
             }
             return
         }
@@ -499,7 +501,7 @@ class DetalleEstacionActivity : BaseActivityMenuCustom(), OnMapReadyCallback,
                     val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(urlMap))
                     startActivity(mapIntent)
                 }
-                mostrarMensaje(dialogContext!!.getString(R.string.openMap), dialogContext!!.getString(R.string.openMapDescription), buttonMapListener, null)
+                mostrarMensaje((dialogContext ?: this).getString(R.string.openMap), (dialogContext ?: this).getString(R.string.openMapDescription), buttonMapListener, null)
             }
 
         } catch (e: NumberFormatException) {
