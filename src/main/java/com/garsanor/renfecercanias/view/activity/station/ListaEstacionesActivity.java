@@ -99,6 +99,7 @@ public class ListaEstacionesActivity extends BaseActivityMenuCustom implements E
 		public void onLocationChanged(Location location) {
 			GarsanorCercaniasApplication mainApplication = GarsanorCercaniasApplication.getInstance();
 			mainApplication.setLocation(location);
+			favoriteStations = loadNearbyStations();
 
 			// Stops updates after the first fix, so one location is taken per request.
 			locationManager.removeUpdates(locationListener);
@@ -403,6 +404,9 @@ public class ListaEstacionesActivity extends BaseActivityMenuCustom implements E
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if(locationManager != null) {
+			locationManager.removeUpdates(locationListener);
+		}
 		if(binding != null) {
 			// Detaches listeners so the search view holds no reference to this activity after
 			// destruction.
