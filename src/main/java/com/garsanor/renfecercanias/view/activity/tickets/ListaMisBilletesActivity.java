@@ -140,10 +140,9 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
                 if (nucleoCerBean != null && nucleoCerBean.getCdgoNucleo() != null
                         && nucleoCerBean.getCdgoNucleo().equalsIgnoreCase(selectedNucleoCode)) {
                     currentTicket = nucleoCerBean;
-                } else  {
+                } else if (nucleoCerBean != null && nucleoCerBean.getCdgoNucleo() != null) {
                     // This is a substring check on the concatenated code string, not an exact
-                    // match. A null bean reaching this branch throws, and a null code makes
-                    // contains throw.
+                    // match. Null beans and beans without a code are skipped.
                     if (this.nucleoCodes.contains(nucleoCerBean.getCdgoNucleo())) {
                         listOtherTicket.add(nucleoCerBean);
                     }
@@ -180,7 +179,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
                 if (nucleoCerBean != null && nucleoCerBean.getCdgoNucleo() != null
                         && nucleoCerBean.getCdgoNucleo().equalsIgnoreCase(selectedNucleoCode)) {
                     currentTicket = nucleoCerBean;
-                } else  {
+                } else if (nucleoCerBean != null && nucleoCerBean.getCdgoNucleo() != null) {
                     if (this.nucleoCodes.contains(nucleoCerBean.getCdgoNucleo())) {
                         listOtherTicket.add(nucleoCerBean);
                     }
