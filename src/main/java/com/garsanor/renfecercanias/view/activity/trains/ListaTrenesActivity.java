@@ -147,8 +147,8 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
     }
 
     private void updateFavoriteMenuTitle() {
-        // Both stations must be set. A null origin or destination throws here, and in
-        // onCreateOptionsMenu and onOptionsItemSelected too.
+        // Both stations must be set; onCreateOptionsMenu and onOptionsItemSelected return before
+        // calling it without them.
         if (FavoritesManager.isFavorite(new FavoriteStation(binding.stationSelector.getOriginStation().getCodigo(),
                 binding.stationSelector.getDestinationStation().getCodigo()))) {
             // Assumes the favourite action is the first item of the inflated menu.
@@ -393,6 +393,11 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.favoritos, menu);
         optionsMenu = menu;
+        // After a region change both stations are null; the favourite item keeps its defaults.
+        if (binding.stationSelector.getOriginStation() == null || binding.stationSelector.getDestinationStation() == null) {
+            super.onCreateOptionsMenu(menu);
+            return true;
+        }
 
         // The icon is chosen here. The title is set separately by updateFavoriteMenuTitle, which
         // also needs optionsMenu, so that field is assigned first.
@@ -473,6 +478,9 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
 
         switch (item.getItemId()) {
             case R.id.action_fav:
+                if (binding.stationSelector.getOriginStation() == null || binding.stationSelector.getDestinationStation() == null) {
+                    return true;
+                }
                 FavoriteStation fs =
                         new FavoriteStation(binding.stationSelector.getOriginStation().getCodigo(),
                                 binding.stationSelector.getDestinationStation().getCodigo());
@@ -504,15 +512,19 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         Map<String, String> attributes = new HashMap<String, String>();
         attributes.put("nucleo",
                 GarsanorCercaniasApplication.getInstance().getHelper().getCores().getDescripcion());
-        attributes.put("origen",
-                binding.stationSelector.getOriginStation().getDescripcion());
-        attributes.put("destino",
-                binding.stationSelector.getDestinationStation().getDescripcion());
+        Estacion origen = binding.stationSelector.getOriginStation();
+        if (origen != null) {
+            attributes.put("origen", origen.getDescripcion());
+        }
+        Estacion destino = binding.stationSelector.getDestinationStation();
+        if (destino != null) {
+            attributes.put("destino", destino.getDescripcion());
+        }
         attributes.put("nombrePantalla",
                 "Consulta horarios");
 
-        // Analytics needs the network area and both stations to be set. A null one throws on
-        // resume.
+        // Analytics needs the network area to be set. A null one throws on resume. A missing
+        // station is left out of the attributes.
         MobileCore.trackState("Consulta horarios", attributes);
         // Analytics - END
 
