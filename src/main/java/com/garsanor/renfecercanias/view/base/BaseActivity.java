@@ -86,6 +86,14 @@ public class BaseActivity extends AppCompatActivity {
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (esperaDialog != null && esperaDialog.isShowing()) {
+            esperaDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     // Bus events every screen answers.
 
     /** An error or notice given by a string resource; with the flag the screen closes after it. */
