@@ -231,7 +231,7 @@ public class BaseActivityMenuCustom extends BaseActivity {
     public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // The action bar home/up action should open or close the drawer.
         // ActionBarDrawerToggle will take care of this.
-        if (mDrawerToggle.onOptionsItemSelected(item)) {
+        if (mDrawerToggle != null && mDrawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
