@@ -27,6 +27,18 @@ public class EventBusFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            try {
+                EventBus.getDefault().register(this);
+            } catch (EventBusException e) {
+                Log.e("EventBusError", e.getMessage());
+            }
+        }
+    }
+
+    @Override
     public void onStart() {
         // Drops any earlier entry before registering again, so repeated onStart calls do not leave
         // duplicate subscribers.
