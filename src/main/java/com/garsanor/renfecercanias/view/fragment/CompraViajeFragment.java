@@ -581,6 +581,7 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
             }
 
             selectorEstaciones.refresh();
+            esRecurrente = false;
             // Changing a station resets the count to 1 and reloads the fares; the fare list is
             // only enabled when both stations are set.
             textCantidad.setText("1");
@@ -893,9 +894,9 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
 
     public void onEventMainThread(TariffEvent.TariffListEvent event) {
 
-        // viajesTarifa builds up across events and is never cleared, so index 0 always refers to
-        // the first list received. tarifas, on the other hand, is rebuilt each time from the
-        // newest event.
+        // viajesTarifa and tarifas are both rebuilt each time from the newest event, so index 0
+        // always refers to the latest list received.
+        this.viajesTarifa.clear();
         this.viajesTarifa.addAll(event.getTariffs());
 
         tarifas.clear();
@@ -917,9 +918,9 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
 
         // The notices of the first priced fare are also stored in AppConstants.STORED_NAMES, which
         // hayCondicionesEspeciales and mostrarCondiciones read when buying.
-        List<String> avisos = AppConstants.STORED_NAMES = event.getPrices().getTarifas().get(0).getAvisos();
         boolean hayDatos = event.getPrices().getTarifas() != null && !event.getPrices().getTarifas().isEmpty();
-        boolean tieneCondicionesEspeciales = event.getPrices().getTarifas().get(0).getAvisos() != null && !event.getPrices().getTarifas().get(0).getAvisos().isEmpty();
+        List<String> avisos = AppConstants.STORED_NAMES = hayDatos ? event.getPrices().getTarifas().get(0).getAvisos() : null;
+        boolean tieneCondicionesEspeciales = avisos != null && !avisos.isEmpty();
         if (hayDatos && tieneCondicionesEspeciales) {
             contenedorMensaje.setOnClickListener(new View.OnClickListener() {
                 private void dismissPopup(View v) {
