@@ -19,9 +19,10 @@ class ConditionsCallback implements OnCompleteApp {
 
     @Override
     public void onResponse(String response, ErrorResponse error) {
-        // The links text is appended even when response is null, which yields the text "null"
-        // followed by the links.
-        final String allConditions = response + fragment.getString(R.string.resumen_compra_activity_condiciones_texto_enlaces);
+        // A null text (an answer without content) is replaced by the default conditions, as on a
+        // failed request, before the links text is appended.
+        final String allConditions = (response != null ? response : fragment.getString(R.string.resumen_compra_activity_condiciones_texto_50))
+                + fragment.getString(R.string.resumen_compra_activity_condiciones_texto_enlaces);
         PaymentFragment.setConditionsText(fragment, allConditions);
         fragment.getActivity().runOnUiThread(new ConditionsResponseRunnable(ConditionsCallback.this, error));
     }
