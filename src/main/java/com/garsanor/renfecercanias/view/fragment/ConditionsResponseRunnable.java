@@ -22,9 +22,9 @@ class ConditionsResponseRunnable implements Runnable {
     @Override
     public void run() {
         EventBusManager.post(new DataEvent.SimpleEvent());
-        // This condition calls isEmpty only after text is null, so it cannot show the error
-        // without throwing. Text is never null here in practice.
-        if (response != null && PaymentFragment.getConditionsText(this.callback.fragment) == null && PaymentFragment.getConditionsText(this.callback.fragment).isEmpty()) {
+        // The error is shown when the request failed and the text is missing or empty.
+        // Text is never null here in practice.
+        if (response != null && (PaymentFragment.getConditionsText(this.callback.fragment) == null || PaymentFragment.getConditionsText(this.callback.fragment).isEmpty())) {
             final FinishClickListener finish = new FinishClickListener(this);
             final ConditionsPopup error = new ConditionsPopup(
                     this.callback.fragment.getActivity(),
