@@ -45,6 +45,7 @@ public class DialogSelectorFechaHora extends DialogFragment implements View.OnCl
     private TextView dateText;
     private Calendar selectedDateTime;
     private String[] filteredTimes;
+    private boolean todayDropped;
 
     private void updateDateText() {
         SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm");
@@ -61,12 +62,15 @@ public class DialogSelectorFechaHora extends DialogFragment implements View.OnCl
         List<String> times = new ArrayList<String>(Arrays.asList(this.times));
         List<String> filteredTimes;
 
-        if(AppUtils2.getNextTimeIndex(this.times) == 0){
+        todayDropped = AppUtils2.getNextTimeIndex(this.times) == 0;
+        if(todayDropped){
             List<String> dates = new ArrayList<String>(Arrays.asList(this.dates));
             // Shifts every later date down by one position, so datePicker value 0 then refers to
             // what was dates[1].
             dates.remove(0);
             this.dates = dates.toArray(new String[0]);
+            // Position 0 is now tomorrow, so the chosen date starts there.
+            selectedDateTime.add(Calendar.DATE, 1);
             filteredTimes = times.subList(0, this.times.length);
         }
         else
@@ -139,24 +143,27 @@ public class DialogSelectorFechaHora extends DialogFragment implements View.OnCl
         switch (picker.getId()) {
             case R.id.date_picker:
                 date = datePicker.getValue();
-                // The day offset comes from the picker position and is added to the existing
-                // selectedDateTime.
-                selectedDateTime = AppUtils2.addDaysToCalendar(selectedDateTime, date);
+                // addDaysToCalendar sets the date to today plus the days given; without today in
+                // the list, position 0 is tomorrow.
+                selectedDateTime = AppUtils2.addDaysToCalendar(selectedDateTime, date + (todayDropped ? 1 : 0));
 
                 // Dates after the first one show the full time list and reset to its first slot.
-                // That slot is parsed from timeToAdd, which was read before the reset.
+                // That slot is parsed into timeToAdd after the reset.
                 if(newVal > 0) {
                     timePicker.setDisplayedValues(times);
                     timePicker.setMaxValue(times.length - 1);
                     timePicker.setValue(0);
+                    timeToAdd = times[timePicker.getValue()].split(":");
 
                     // Expects entries in "H:mm" or "HH:mm" form; any other shape throws while
                     // parsing.
                     selectedDateTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(timeToAdd[0]));
                     selectedDateTime.set(Calendar.MINUTE, Integer.parseInt(timeToAdd[1]));
                 }
-                else
+                else {
                     resetTimePicker();
+                    onValueChange(timePicker, 0, 0);
+                }
                 break;
 
             case R.id.time_picker:
