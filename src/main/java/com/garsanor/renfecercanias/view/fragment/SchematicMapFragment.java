@@ -32,7 +32,7 @@ public class SchematicMapFragment extends Fragment implements SchematicMapView {
 
     /**
      * Non-null only between onCreateView and onDestroyView. Presenter callbacks that arrive
-     * outside that window would hit a null binding.
+     * outside that window are ignored.
      */
     FragmentPlanosBinding binding;
 
@@ -90,6 +90,9 @@ public class SchematicMapFragment extends Fragment implements SchematicMapView {
 
     @Override
     public void onSchematicLoaded() {
+        if (binding == null) {
+            return;
+        }
         binding.mapProgressBar.setVisibility(View.INVISIBLE);
         showSchematic();
     }
@@ -100,6 +103,9 @@ public class SchematicMapFragment extends Fragment implements SchematicMapView {
      */
     @Override
     public void onSchematicFailed() {
+        if (binding == null) {
+            return;
+        }
         binding.mapProgressBar.setVisibility(View.INVISIBLE);
         showSchematic();
     }
