@@ -421,11 +421,11 @@ class TicketCheckinPresenter(private val fragmentView: TicketDetailFragment) : C
         // Inserts the selected station's name into the confirmation text, only once
         if (messageNeedsPrefix) {
             // Splits the text at a fixed offset of 52 characters; a confirmation text shorter than
-            // that, whether served or from resources, throws StringIndexOutOfBoundsException here.
-            val sub = confirmationMessage.substring(0, 52)
+            // that, whether served or from resources, is kept whole before the station.
+            val sub = confirmationMessage.substring(0, confirmationMessage.length.coerceAtMost(52))
             val join = fragmentView.getString(R.string.checkinConfirmationStation)
             val station = fragmentView.getSelectedStation()?.descripcionLarga
-            val sub2 = confirmationMessage.substring(52)
+            val sub2 = confirmationMessage.substring(confirmationMessage.length.coerceAtMost(52))
             // When no station is selected, the literal text "null" is inserted in the message.
             confirmationMessage = "$sub $join $station$sub2"
             // The flag stops a second call from inserting the station again into an already
