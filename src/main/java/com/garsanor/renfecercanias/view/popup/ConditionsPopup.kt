@@ -538,7 +538,7 @@ public class ConditionsPopup {
 
         this.titleView!!.setText(title)
         this.message = this.message?.replace("\n", "<br />")  // Se reemplazan los saltos de línea por <br /> html para que funcionen en el setText.
-        messageView!!.setText(Html.fromHtml(this.message))
+        messageView!!.setText(Html.fromHtml(this.message ?: ""))
         messageView!!.movementMethod = LinkMovementMethod.getInstance()
         messageView!!.textSize = textSize.toFloat()
         // A non-null hint turns the popup into a text prompt. getInputEdit then returns the
@@ -616,7 +616,7 @@ public class ConditionsPopup {
             content.setSpan(UnderlineSpan(), 0, linkText!!.length, 0)
             linkView!!.text = content
             linkView!!.setOnClickListener(linkListener)
-        } else if (status == "true" && this.errorCode != "061"){
+        } else if (status == "true" && linkText != null && this.errorCode != "061"){
             val content = SpannableString(linkText)
             content.setSpan(UnderlineSpan(), 0, linkText!!.length, 0)
             linkContainer!!.gravity = Gravity.CENTER
@@ -627,9 +627,9 @@ public class ConditionsPopup {
             linkView!!.setTextColor(context?.getResources()!!.getColor(R.color.colorPrimary))
             linkView!!.setOnClickListener(linkListener)
 
-            // This disables the accept button even in the "061" case? No: that case is excluded
-            // above, so only the code-grid popups end up here and keep the button disabled.
-            acceptButton?.isEnabled = false
+            // Only the code-grid popups ("059" and "060") keep the button disabled here, since
+            // their code watchers enable it again.
+            if (this.errorCode == "059" || this.errorCode == "060") acceptButton?.isEnabled = false
         }else {
             // Without a qualifying link, both the container and the link are removed from the
             // layout so they take no space.
