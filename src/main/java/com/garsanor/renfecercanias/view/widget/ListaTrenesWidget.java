@@ -187,25 +187,16 @@ public class ListaTrenesWidget extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
 
         Log.d(ListaTrenesWidget.class.getSimpleName(), "Entrando en onUpdate: ");
-        boolean appWidgetComprobado = false;
         // Cuando se añade el widget por primera vez en el escritorio, se invoca onUpdate() pero aún no tendrá la configuración establecida con las estaciones
         // por lo que posteriormente se llama a onReceive y es cuando se llama a updateAppWidget( para que muestre los trayectos de los trenes con las estaciones indicadas
-        if (cachedDecorator != null) {
+        // Every widget id is refreshed with its own stored stations.
+        for (int appWidgetId : appWidgetIds) {
+            ListaTrenesWidgetDecorator decorator = ListaTrenesWidgetDecorator.cargarPreferenciaData(context, appWidgetId);
             // Right after the widget is added, no stations are stored yet, so the update is
             // skipped until configuration finishes.
-            if (cachedDecorator.getEstacionOrigen() != null && cachedDecorator.getEstacionDestino() != null) {
-
-                // Only the id equal to cachedAppWidgetId is refreshed, and the loop stops there,
-                // so other widget instances are left unchanged.
-                for (int appWidgetId : appWidgetIds) {
-                    if (appWidgetId == cachedAppWidgetId) {
-                        appWidgetComprobado = true;
-                    }
-                    if (appWidgetComprobado) {
-                        updateAppWidget(context, appWidgetManager, appWidgetId);
-                        break;
-                    }
-                }
+            if (decorator != null && decorator.getEstacionOrigen() != null && decorator.getEstacionDestino() != null) {
+                configureAppWidget(context, appWidgetManager, appWidgetId);
+                updateAppWidget(context, appWidgetManager, appWidgetId);
             }
         }
     }
@@ -225,18 +216,10 @@ public class ListaTrenesWidget extends AppWidgetProvider {
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         Log.d(ListaTrenesWidget.class.getSimpleName(), "Entrando en onDeleted: ");
-        boolean appWidgetComprobado = false;
-        // Only the preferences of the cached widget id are removed; other deleted ids keep their
-        // stored data.
+        // The preferences of every deleted widget id are removed.
         for (int appWidgetId : appWidgetIds) {
-            if (appWidgetId == cachedAppWidgetId) {
-                appWidgetComprobado = true;
-            }
-            if (appWidgetComprobado) {
-                // Borramos tanto la estación origen como destino seleccionadas
-                ListaTrenesWidgetDecorator.borrarPreferenciaData(context, appWidgetId);
-                break;
-            }
+            // Borramos tanto la estación origen como destino seleccionadas
+            ListaTrenesWidgetDecorator.borrarPreferenciaData(context, appWidgetId);
         }
     }
 
@@ -268,6 +251,7 @@ public class ListaTrenesWidget extends AppWidgetProvider {
                 Log.d(ListaTrenesWidget.class.getSimpleName(), "appWidgetId: " + cachedAppWidgetId);
                 Log.d(ListaTrenesWidget.class.getSimpleName(), "estacionOrigen: " + cachedDecorator.getEstacionOrigen().getDescripcionLarga());
                 Log.d(ListaTrenesWidget.class.getSimpleName(), "estacionDestino: " + cachedDecorator.getEstacionDestino().getDescripcionLarga());
+                configureAppWidget(context, AppWidgetManager.getInstance(context), cachedAppWidgetId);
                 updateAppWidget(context, AppWidgetManager.getInstance(context), cachedAppWidgetId);
                 break;
             case ACTION_SWAP_STATIONS:
