@@ -178,7 +178,10 @@ public class ListaTrenesWidgetConfigureActivity extends BaseActivityMenuCustom {
     protected void onResume() {
         super.onResume();
 
-        actualizarSeleccionMenuInferior(CONFIGURE_LAYOUT_ID);
+        // Without a núcleo there is no bottom bar, only the error dialog.
+        if (binding != null) {
+            actualizarSeleccionMenuInferior(CONFIGURE_LAYOUT_ID);
+        }
     }
 
     @Override
