@@ -146,9 +146,8 @@ public class ListaTrenesWidgetRemoteViewsFactory implements RemoteViewsService.R
                 }
             }
         } catch (Exception e) {
-            // Log.d with a null message, as some exceptions have, may itself throw from inside the
-            // catch.
-            Log.d("Error: ", e.getMessage());
+            // A null message, as some exceptions have, is logged as the text "null".
+            Log.d("Error: ", String.valueOf(e.getMessage()));
         }
     }
 
