@@ -229,9 +229,8 @@ public class ClientConfig {
             builder.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers.get(0));
         } else {
 
-            // No registered trust managers: rely on the keystore-backed context and skip hostname checks
+            // No registered trust managers: rely on the keystore-backed context and OkHttp's own hostname verifier
             builder.sslSocketFactory(sslContext.getSocketFactory(), HttpClient.Companion.getEmptyTrustManager());
-            builder.hostnameVerifier((hostname, session) -> true);
         }
         return builder.build();
     }
