@@ -90,6 +90,7 @@ fun InRegistroRequest.toDataModel(): InRegistroRequest {
                 type = this@toDataModel.personalDocument?.type.toString()
                 number = this@toDataModel.personalDocument?.number
             }
+        verificationCode = this@toDataModel.verificationCode
         iPAddress = this@toDataModel.iPAddress
         communicationAcceptance = this@toDataModel.communicationAcceptance
         thirdPartyAcceptance = this@toDataModel.thirdPartyAcceptance
