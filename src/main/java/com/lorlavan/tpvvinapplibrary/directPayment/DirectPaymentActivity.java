@@ -336,7 +336,8 @@ public class DirectPaymentActivity extends BaseActivity implements DirectPayment
 
                     // A full "MM/YY" entry is 5 characters. The month is characters 0 to 1 and the
                     // year is 3 to 4.
-                    if (expiryLayout.getEditText().getText().length() == 5) {
+                    if (expiryLayout.getEditText().getText().length() == 5 &&
+                            expiryLayout.getEditText().getText().toString().matches("\\d{2}/\\d{2}")) {
                         String expiryYear = expiryLayout.getEditText().getText().toString().substring(3);
                         String expiryMonth = expiryLayout.getEditText().getText().toString().substring(0, 2);
 
@@ -420,7 +421,7 @@ public class DirectPaymentActivity extends BaseActivity implements DirectPayment
                 // still run afterwards on the same click.
                 if (nameLayout.getEditText().getText().length() >= 3 &&
                         expiryLayout.getEditText().getText().length() >= 5 &&
-                        cardNumberLayout.getEditText().getText().length() >= 13) {
+                        cardNumberLayout.getEditText().getText().toString().replaceAll("[^\\d.]", "").length() >= 13) {
                     presenter.submitPayment(cardNumberLayout.getEditText().getText().toString().replaceAll("[^\\d.]", ""),
                             nameLayout.getEditText().getText().toString().toString(),
                             expiryLayout.getEditText().getText().toString().replaceAll("[^\\d.]", "").substring(2) +
