@@ -50,10 +50,11 @@ public class PaymentWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, android.net.http.SslError error) {
-        // The handler is never proceeded or cancelled here; pressing OK closes the screen and logs
-        // the message as error "5548".
+        // The handler is never proceeded here; the dialog can only be closed with OK, which cancels
+        // the handler, closes the screen and logs the message as error "5548".
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("SSL Certificate Error");
+        builder.setCancelable(false);
         String message = "Certificate error.";
         // Error types other than the four listed keep the generic message.
         switch (error.getPrimaryError()) {
@@ -76,6 +77,7 @@ public class PaymentWebViewClient extends WebViewClient {
         builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                handler.cancel();
                 ((WebViewPaymentActivity) ((PaymentController) host).host).finish();
                 try{
                     ResultLogger.callback.onError(new ErrorResult("5548", errorText));
