@@ -97,15 +97,15 @@ public class WebViewPaymentActivity extends AppCompatActivity implements Payment
                 UseCaseExecutor.getInstance());
 
         // The URL stays empty when the environment is not one of "0" to "3". The comparisons use
-        // ==, so they test reference identity and not string content.
+        // equals, so they test string content.
         String tpvv_url_api = "";
-        if(TPVVConfiguration.getEnvironment() == "3")
+        if("3".equals(TPVVConfiguration.getEnvironment()))
             tpvv_url_api = "https://sis-t.lorlavan.es:25443/sis/realizarPago";
-        else if(TPVVConfiguration.getEnvironment() == "2")
+        else if("2".equals(TPVVConfiguration.getEnvironment()))
             tpvv_url_api = ServerConfig.ROOT + "sis/realizarPago";
-        else if(TPVVConfiguration.getEnvironment() == "1")
+        else if("1".equals(TPVVConfiguration.getEnvironment()))
             tpvv_url_api = "https://sis-i.lorlavan.es:25443/sis/realizarPago";
-        else if(TPVVConfiguration.getEnvironment() == "0")
+        else if("0".equals(TPVVConfiguration.getEnvironment()))
             tpvv_url_api = "https://sis-d.lorlavan.es/sis/realizarPago";
 
         // Must be true before any page loads, so that the first URL the client intercepts goes to
