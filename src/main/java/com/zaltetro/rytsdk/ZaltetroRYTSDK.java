@@ -71,9 +71,9 @@ public class ZaltetroRYTSDK {
     }
 
     public static ZaltetroRYTSDK initialize(Context context, String url) throws RYTRuntimeException {
-        // A second call throws instead of replacing the instance. The error text is read from the
-        // stored context, which is null if the first setup failed.
-        if (instance == null) {
+        // A second call after a successful setup throws instead of replacing the instance; a failed
+        // setup may be retried. The error text is read from the stored context.
+        if (instance == null || !instance.isInitialized()) {
             instance = new ZaltetroRYTSDK(context, url);
         } else {
             throw new RYTRuntimeException(instance.getContext().getString(R.string.sgl_rytsdk_err_001));
