@@ -207,6 +207,7 @@ public class LecturaTask extends AsyncTask<Void, Void, String> {
             return null;
         }
 
+        try {
         // Phase 1
         ResponseEnvelope response = requestCard(tans, "0", null);
 
@@ -256,6 +257,13 @@ public class LecturaTask extends AsyncTask<Void, Void, String> {
         }
 
         return null;
+        } finally {
+            try {
+                mifareClassic.close();
+            } catch (IOException ex) {
+                // Closing errors do not change the read result
+            }
+        }
     }
 
     /**
