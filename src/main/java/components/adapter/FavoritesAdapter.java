@@ -92,13 +92,15 @@ public class FavoritesAdapter extends ArrayAdapter<FavoriteStation> {
             Estacion stationDestination = AppUtils2.findEstacionByCodigo(favoriteStation.getDestination());
 
             // A favorite whose origin or destination code is unknown is hidden, but the row keeps
-            // its height slot as GONE only for this bind; a reused view stays hidden until set
-            // visible elsewhere.
+            // its height slot as GONE only for this bind; a reused view is set visible again when
+            // it binds a known favorite.
             if (stationOrigin == null || stationDestination == null) {
 
                 vi.setVisibility(View.GONE);
 
             } else {
+
+                vi.setVisibility(View.VISIBLE);
 
                 holder.stationOrigin.setText(stationOrigin.getDescripcionLarga());
                 holder.stationDestination.setText(stationDestination.getDescripcionLarga());
