@@ -43,6 +43,10 @@ class ParkAndRideAdapter(private val rides: List<ParkAndRide>?, val context: Con
                         context.getString(R.string.plazas_libres_parking)
                     holder.freeSpotsCount?.text = ride.disponibilidadParking
                     holder.pmrValue?.text = ride.pmr
+                    holder.pmr?.visibility = View.VISIBLE
+                    holder.occupancy?.visibility = View.VISIBLE
+                    holder.pmrValue?.visibility = View.VISIBLE
+                    holder.occupancyPercent?.visibility = View.VISIBLE
                     holder.occupancyPercent?.text = "${ride.disponibilidadPorcentaje}%"
                     // Parking cards have no link.
                     holder.url?.visibility = View.GONE
@@ -59,6 +63,7 @@ class ParkAndRideAdapter(private val rides: List<ParkAndRide>?, val context: Con
                     holder.pmrValue?.visibility = View.GONE
                     holder.occupancyPercent?.visibility = View.GONE
                     holder.url?.text = ride.url
+                    holder.url?.visibility = View.VISIBLE
 
 
                     // The listener reads the link text at click time, so it opens whatever URL the
@@ -83,8 +88,11 @@ class ParkAndRideAdapter(private val rides: List<ParkAndRide>?, val context: Con
                     holder.totalSpotsCount?.text = ride.capacidad
                     holder.freeSpotsCount?.text = ride.disponibilidadPlazas
                     holder.pmrValue?.text = ride.disponibilidadBicis
+                    holder.pmr?.visibility = View.VISIBLE
+                    holder.pmrValue?.visibility = View.VISIBLE
                     holder.occupancyPercent?.visibility = View.GONE
                     holder.url?.text = ride.url
+                    holder.url?.visibility = View.VISIBLE
                     holder.url?.setOnClickListener{
                         openServiceLink(holder)
                     }
