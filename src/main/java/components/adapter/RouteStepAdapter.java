@@ -68,9 +68,11 @@ public class RouteStepAdapter extends BaseAdapter {
             // origin match and the destination, so a wrong orientation yields only the origin row.
             for (int i = 0; i < currentLine.getEstaciones().getEstacion().size(); i++) {
                 if (!isDestination) {
-                    // The query result is used without a null check here, so every station code on
-                    // the line must exist in the station table or this throws.
+                    // Station codes on the line with no row in the station table are skipped.
                     Estacion stationTemp = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.eq(currentLine.getEstaciones().getEstacion().get(i).getCodigo())).unique();
+                    if (stationTemp == null) {
+                        continue;
+                    }
                     if (stationTemp.getCodigo().equals(origin.getCodigo())) {
                         items.add(new StationWithLine(stationTemp, this.schedule.getHoraSalidaBuena(), currentLine, null));
                         isInside = true;
@@ -94,6 +96,9 @@ public class RouteStepAdapter extends BaseAdapter {
             for (int i = 0; i < currentLine.getEstaciones().getEstacion().size(); i++) {
                 if (!isTransfer) {
                     Estacion stationTemp = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(EstacionDao.Properties.Codigo.eq(currentLine.getEstaciones().getEstacion().get(i).getCodigo())).unique();
+                    if (stationTemp == null) {
+                        continue;
+                    }
                     if (stationTemp.getCodigo().equals(origin.getCodigo())) {
                         items.add(new StationWithLine(stationTemp, this.schedule.getHoraSalidaBuena(), currentLine, null));
                         isInside = true;
@@ -176,9 +181,11 @@ public class RouteStepAdapter extends BaseAdapter {
                     if (i + 1 < lines.size() && i + 1 < schedule.getTrans().size()) {
                         // Uses the first station of the next line, not the transfer station code,
                         // so the row shows whatever stop that list starts with after orientation.
-                        items.add(new StationWithLine(GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(
-                                EstacionDao.Properties.Codigo.eq(lines.get(i + 1).getEstaciones().getEstacion().get(0).getCodigo())).unique(),
-                                null, line, schedule.getTrans().get(i + 1)));
+                        Estacion nextStart = GarsanorCercaniasApplication.getInstance().getDaoSession().getEstacionDao().queryBuilder().where(
+                                EstacionDao.Properties.Codigo.eq(lines.get(i + 1).getEstaciones().getEstacion().get(0).getCodigo())).unique();
+                        if (nextStart != null) {
+                            items.add(new StationWithLine(nextStart, null, line, schedule.getTrans().get(i + 1)));
+                        }
                     }
                 }
             }
@@ -268,8 +275,11 @@ public class RouteStepAdapter extends BaseAdapter {
         lines = new ArrayList<>();
         if (this.schedule.getTrans() != null && !this.schedule.getTrans().isEmpty()) {
             // Replaces currentLine with the first leg, from the origin to the first transfer
-            // station.
-            this.currentLine = AppUtils2.findLineaBetween(this.schedule.getLineaOrigen(), this.origin.getCodigo(), schedule.getTrans().get(0).getCodEstacion());
+            // station; a trip starting on MD keeps the recoded line when no MD line is found.
+            Linea firstLeg = AppUtils2.findLineaBetween(this.schedule.getLineaOrigen(), this.origin.getCodigo(), schedule.getTrans().get(0).getCodEstacion());
+            if (firstLeg != null || !"MD".equalsIgnoreCase(this.schedule.getLineaOrigen())) {
+                this.currentLine = firstLeg;
+            }
             for (int i = 0; i < schedule.getTrans().size(); i++) {
                 // This local shadows the field, so the field keeps the first-leg line while each
                 // later leg goes into lines.
