@@ -146,14 +146,14 @@ public class TrainRouteAdapter extends BaseAdapter {
                 if (estacion.getHoraSalida() != null && !estacion.getHoraSalida().isEmpty()
                         && (position == 0 || position == estaciones.size() - 1)) {
                     if (position == getCount() - 1) {
-                        if (horarioReal.getHoraLlegadaReal() != null) {
+                        if (horarioReal != null && horarioReal.getHoraLlegadaReal() != null) {
                             binding.txtHorarioTrayecto.setText(!horarioReal.getHoraLlegadaReal().isEmpty()
                                     ? horarioReal.getHoraLlegadaReal()
                                     : estacion.getHoraLlegada().substring(0, estacion.getHoraLlegada().length() - 3));
                         } else {
                             binding.txtHorarioTrayecto.setText(estacion.getHoraLlegada().substring(0, estacion.getHoraLlegada().length() - 3));
                         }
-                    } else if (horarioReal.getHoraSalidaReal() != null) {
+                    } else if (horarioReal != null && horarioReal.getHoraSalidaReal() != null) {
                         binding.txtHorarioTrayecto.setText(!horarioReal.getHoraSalidaReal().isEmpty()
                                 ? horarioReal.getHoraSalidaReal()
                                 : estacion.getHoraSalida().substring(0, estacion.getHoraSalida().length() - 3));
@@ -204,7 +204,7 @@ public class TrainRouteAdapter extends BaseAdapter {
                     binding.txtLineaTransbordoLlegada.setVisibility(View.VISIBLE);
                     lineaSalida = binding.txtLineaTransbordoLlegada.getText().toString();
                 }
-                binding.txtHorarioTrayecto.setText(estacion.getHoraLlegada().substring(0, estacion.getHoraSalida().length() - 3));
+                binding.txtHorarioTrayecto.setText(estacion.getHoraLlegada().substring(0, estacion.getHoraLlegada().length() - 3));
                 binding.txtHorarioTrayecto.setVisibility(View.VISIBLE);
                 binding.txtLineaTransbordoLlegada.setText(estacion.getCodLineaSalida());
                 binding.txtLineaTransbordoLlegada.setTextColor(AppUtils2.getLineColor(estacion.getCodLineaSalida()));
