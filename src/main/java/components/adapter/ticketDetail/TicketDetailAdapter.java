@@ -104,6 +104,9 @@ private void bindCheckins(TicketDetailViewHolder holder, DetalleBilleteCerBean t
 private String getStatusText(TicketDetailViewHolder holder, DetalleBilleteCerBean billete) {
 	// The text stays empty when no branch below sets it.
 	String t = "";
+	holder.getStatus()
+	      .setVisibility(View.VISIBLE);
+	holder.estadoFecha.setVisibility(View.VISIBLE);
 
 	// Status code "A" is compared case-insensitively and is checked before check-ins, so the
 	// anulado text wins even if check-ins exist.
@@ -231,7 +234,7 @@ public TicketDetailAdapter(DetalleBteCerOutBean ticketDetail) {
 
 @Override
 public int getItemCount() {
-	return tickets.size();
+	return (tickets == null) ? 0 : tickets.size();
 }
 
 @Override
