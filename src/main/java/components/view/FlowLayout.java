@@ -81,7 +81,7 @@ public class FlowLayout extends ViewGroup {
 		lines.clear();
 		lineHeights.clear();
 		lineStarts.clear();
-		final int width = getWidth();
+		final int width = getWidth() - getPaddingLeft() - getPaddingRight();
 		final int height = getHeight();
 		int linesHeight = getPaddingTop();
 		int lineHeight = 0;
@@ -113,7 +113,7 @@ public class FlowLayout extends ViewGroup {
 			final LayoutParams lp = (LayoutParams) child.getLayoutParams();
 			final int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
 			final int childHeight = child.getMeasuredHeight() + lp.bottomMargin + lp.topMargin;
-			// A child wraps to a new line when adding its width and margins would pass the view
+			// A child wraps to a new line when adding its width and margins would pass the content
 			// width.
 			if ((lineWidth + childWidth) > width) {
 				lineHeights.add(lineHeight);
@@ -175,11 +175,11 @@ public class FlowLayout extends ViewGroup {
 				if (lp.height == LayoutParams.MATCH_PARENT) {
 					final int widthSpec;
 					if (lp.width == LayoutParams.MATCH_PARENT) {
-						widthSpec = MeasureSpec.makeMeasureSpec(lineWidth,
+						widthSpec = MeasureSpec.makeMeasureSpec(width - (lp.leftMargin + lp.rightMargin),
 						                                        MeasureSpec.EXACTLY);
 					} else if (lp.width >= 0) widthSpec = MeasureSpec.makeMeasureSpec(lp.width,
 					                                                                  MeasureSpec.EXACTLY);
-					else widthSpec = MeasureSpec.makeMeasureSpec(lineWidth,
+					else widthSpec = MeasureSpec.makeMeasureSpec(width,
 					                                             MeasureSpec.AT_MOST);
 					child.measure(widthSpec,
 					              MeasureSpec.makeMeasureSpec(lineHeight - lp.topMargin - lp.bottomMargin,
@@ -312,10 +312,10 @@ public class FlowLayout extends ViewGroup {
 			}
 		}
 		calculatedWidth += getPaddingLeft() + getPaddingRight();
-		// For EXACTLY, the reported width is the spec size minus horizontal padding. Otherwise the
+		// For EXACTLY, the reported width is the spec size. Otherwise the
 		// content size plus padding is reported.
 		setMeasuredDimension(widthMode == MeasureSpec.EXACTLY ?
-				                     width :
+				                     MeasureSpec.getSize(widthMeasureSpec) :
 				                     calculatedWidth,
 		                     heightMode == MeasureSpec.EXACTLY ?
 				                     height :
