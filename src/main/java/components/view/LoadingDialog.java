@@ -34,10 +34,13 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * Builds a new non-cancelable dialog on each call and replaces the stored reference, so
-     * hideProgress only dismisses the most recent one.
+     * Dismisses any previous dialog, then builds a new non-cancelable dialog on each call and
+     * replaces the stored reference, so hideProgress only dismisses the most recent one.
      */
     public LoadingDialog showProgress(CharSequence message) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new LoadingDialog(context, R.style.ProgressDialog);
 
         dialog.setContentView(R.layout.view_material_progress);
