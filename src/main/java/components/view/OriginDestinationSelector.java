@@ -489,10 +489,11 @@ public class OriginDestinationSelector extends LinearLayout
  		}
  		else
  		{
-            // With no origin, the accessibility icon is hidden, but the warning and check-in icons
-            // keep their last visibility.
+            // With no origin, the accessibility, warning and check-in icons are hidden.
             binding.selectorOrigenDestinoTvOrigen.setText(null);
             binding.selectorOrigenDestinoImvOrigenAccesible.setVisibility(View.GONE);
+            binding.selectorOrigenDestinoImgOrigenWarning.setVisibility(View.GONE);
+            binding.selectorOrigenDestinoImvOrigenCheckin.setVisibility(View.GONE);
  		}
 
  		if (destinationStation != null)
@@ -553,9 +554,11 @@ public class OriginDestinationSelector extends LinearLayout
  		}
  		else
  		{
-            // With no destination, only the label and the accessibility icon are reset.
+            // With no destination, the label and the accessibility, warning and check-in icons are reset.
             binding.selectorOrigenDestinoTvDestino.setText(null);
             binding.selectorOrigenDestinoImvDestinoAccesible.setVisibility(View.GONE);
+            binding.selectorOrigenDestinoImgDestinoWarning.setVisibility(View.GONE);
+            binding.selectorOrigenDestinoImvDestinoCheckin.setVisibility(View.GONE);
  		}
  	}
 }
