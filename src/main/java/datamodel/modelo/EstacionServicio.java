@@ -86,7 +86,7 @@ public class EstacionServicio implements Serializable {
                 "id=" + id +
                 ", idEstacion=" + idEstacion +
                 ", idServicio=" + idServicio +
-                ", estacion=" + estacion +
+                ", estacion=" + (estacion != null ? estacion.getId() : null) +
                 ", servicio=" + servicio +
                 '}';
     }
