@@ -37,19 +37,23 @@ public final class LorlavanJsonUtils {
                 if(entry.getValue().contains("{") && entry.getValue().contains("}")) {
                     jsonString += "\"" + entry.getKey() + "\":" + entry.getValue();
                 } else {
-                    jsonString += "\"" + entry.getKey() + "\":\"" + entry.getValue() + "\"";
+                    jsonString += "\"" + entry.getKey() + "\":\"" + escapeJson(entry.getValue()) + "\"";
                 }
             } else {
                 if(entry.getValue().contains("{") && entry.getValue().contains("}")) {
                     jsonString += "\"" + entry.getKey() + "\":" + entry.getValue() + ",";
                 } else {
-                    jsonString += "\"" + entry.getKey() + "\":\"" + entry.getValue() + "\",";
+                    jsonString += "\"" + entry.getKey() + "\":\"" + escapeJson(entry.getValue()) + "\",";
                 }
             }
         }
 
         jsonString += "}";
         return jsonString;
+    }
+
+    private static String escapeJson(String s) {
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     // Convierte un String en formato JSON a un HashMap de pares String (un valor puede ser un objeto JSON)
@@ -80,6 +84,9 @@ public final class LorlavanJsonUtils {
                     searchEnd = true;
                 } else
                     containers.add(line);
+            } else if(!line.contains(":") && !containers.isEmpty()) {
+                int last = containers.size() - 1;
+                containers.set(last, containers.get(last) + "," + line);
             } else {
                 containers.add(line);
             }
