@@ -33,6 +33,10 @@ public class InfoDocumentoBean implements Serializable{
 	public static List<InfoDocumentoBean> agruparDocumentosPorCodTipoOrg(InfoTarifaBean infoTarifaBean) {
 		List<InfoDocumentoBean> listaDocumentos = null;
 
+		if(infoTarifaBean.getListaDocumentos() == null) {
+			return null;
+		}
+
 		for(InfoDocumentoBean infoDocumentoBean: infoTarifaBean.getListaDocumentos()) {
 			// Only null is skipped. Documents built by rellenarDatos have "" here, so they are
 			// included.
