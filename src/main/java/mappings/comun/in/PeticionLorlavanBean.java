@@ -437,25 +437,30 @@ public class PeticionLorlavanBean implements Serializable {
 	}
 
 	/**
-	 * Prints the fields with their values as they are, null included. It leaves out
+	 * Prints the fields with their values, null included; card, expiration, secTarjeta,
+	 * tokenRecurrente and emvData are masked. It leaves out
 	 * referenciaTarjeta, codPin-like fields and xmlPeticion, and it lists xmlRespuesta first.
 	 */
 	@Override
 	public String toString() {
 		return "PeticionLorlavanBean [xmlRespuesta=" + xmlRespuesta + ", comercio=" + comercio + ", type=" + type
-				+ ", card=" + card + ", expiration=" + expiration + ", amount=" + amount + ", currency=" + currency
+				+ ", card=" + mask(card) + ", expiration=" + mask(expiration) + ", amount=" + amount + ", currency=" + currency
 				+ ", terminal=" + terminal + ", order=" + order + ", identifierRTS=" + identifierRTS
 				+ ", reciboSoloCliente=" + reciboSoloCliente + ", taxfree=" + taxfree + ", operationDate="
 				+ operationDate + ", rateApplied=" + rateApplied + ", state=" + state + ", result=" + result
 				+ ", responseCode=" + responseCode + ", autorizationNumber=" + autorizationNumber + ", cardType="
 				+ cardType + ", cardCountry=" + cardCountry + ", invoice=" + invoice + ", cardHolder=" + cardHolder
 				+ ", emvOperation=" + emvOperation + ", contactlessOperation=" + contactlessOperation
-				+ ", resVerification=" + resVerification + ", contTrans=" + contTrans + ", secTarjeta=" + secTarjeta
+				+ ", resVerification=" + resVerification + ", contTrans=" + contTrans + ", secTarjeta=" + mask(secTarjeta)
 				+ ", idApp=" + idApp + ", labelApp=" + labelApp + ", pinAuthenticated=" + pinAuthenticated + ", arc="
-				+ arc + ", tokenRecurrente=" + tokenRecurrente + ", literals=" + literals + ", emvData=" + emvData
+				+ arc + ", tokenRecurrente=" + mask(tokenRecurrente) + ", literals=" + literals + ", emvData=" + mask(emvData)
 				+ ", cardBand=" + cardBand + ", isDccTransaction=" + isDccTransaction + ", tipoPeticion=" + tipoPeticion
 				+ ", firma=" + firma + ", baseOrder=" + baseOrder + ", cdgoError=" + cdgoError + ", mensajeError="
 				+ mensajeError + ", descripcionError=" + descripcionError + "]";
+	}
+
+	private static String mask(String value) {
+		return (value == null) ? null : "****";
 	}
 
 }
