@@ -109,13 +109,13 @@ public class IdentificacionInBean implements Serializable {
 	}
 	
 	/**
-	 * Prints every field except deviceID, including the stored password value.
+	 * Prints every field except deviceID; the stored password value is masked.
 	 */
 	@Override
 	public String toString() {
 		return "LoginInBean [mobileSO=" + mobileSO + ", versionApp=" + versionApp + ", cdgoAplicacion=" + cdgoAplicacion
 				+ ", cdgoTerminal=" + cdgoTerminal + ", paisApp=" + paisApp + ", idiomaApp=" + idiomaApp
-				+ ", matricula=" + matricula + ", usuario=" + usuario + ", password=" + password + ", tipoUsuario="
+				+ ", matricula=" + matricula + ", usuario=" + usuario + ", password=****" + ", tipoUsuario="
 				+ tipoUsuario + "]";
 	}
 }
