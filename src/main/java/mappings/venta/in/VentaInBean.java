@@ -134,15 +134,14 @@ public class VentaInBean implements Serializable {
                         .getCardCountry());
                 peticionLorlavanBean.setFirma(viajeroSincronizado.getRespuestaLorlavan()
                         .getSignature());
-                // Date and time are URL-decoded and concatenated with no separator, so the pattern
-                // "dd/MM/yyyy HH:mm" only parses if the decoded date string ends with the space; a
-                // value such as "05/03/2024" + "14:30" throws ParseException.
+                // Date and time are URL-decoded and joined with a single space to match the pattern
+                // "dd/MM/yyyy HH:mm"; a value such as "05/03/2024" + "14:30" parses as expected.
                 final DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm");
                 Date opDate;
                 try {
                     opDate = df.parse(URLDecoder.decode(viajeroSincronizado.getRespuestaLorlavan()
                                     .getDate(),
-                            "UTF-8") + URLDecoder.decode(viajeroSincronizado.getRespuestaLorlavan()
+                            "UTF-8").trim() + " " + URLDecoder.decode(viajeroSincronizado.getRespuestaLorlavan()
                             .getTime(), "UTF-8"));
                 } catch (UnsupportedEncodingException e) {
                     opDate = new Date();
