@@ -84,7 +84,7 @@ public abstract class BaseNotification {
                 .setTicker(notificationMessage)
                 .setAutoCancel(true)
                 .setCategory(NotificationCompat.CATEGORY_ALARM)
-                .setVisibility(NotificationCompat.PRIORITY_LOW)
+                .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                 .setColor(GarsanorCercaniasApplication.getInstance().getResources().getColor(R.color.colorPrimary))
                 .setVibrate(new long[]{500, 300, 100})    //500 ms. encendida, 300 ms. apagada, 100 encendida
                 .setPriority(1)
