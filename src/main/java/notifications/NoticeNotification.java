@@ -36,7 +36,7 @@ public class NoticeNotification extends BaseNotification {
                 .setTicker(notificationMessage)
                 .setAutoCancel(true)
                 .setCategory(NotificationCompat.CATEGORY_ALARM)
-                .setVisibility(NotificationCompat.PRIORITY_LOW)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setColor(ContextCompat.getColor(GarsanorCercaniasApplication.getInstance(), R.color.colorPrimary))
                 .setVibrate(new long[]{500, 300, 100})    //500 ms. encendida, 300 ms. apagada, 100 encendida
                 .setPriority(1)
