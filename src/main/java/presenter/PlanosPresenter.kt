@@ -1,6 +1,8 @@
 package presenter
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import de.greenrobot.event.EventBus
 import evento.EventHolder
 import evento.EventStub
@@ -146,12 +148,13 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
                 viewBcn!!.get()!!.onImageLoadedDelayed()
             }
         } else {
-            // Blocks the delivering thread for one second before notifying. With EventBus,
+            // Posts the notification to run one second later. With EventBus,
             // onEventMainThread methods run on the main thread.
-            Thread.sleep(1000)
-            if (view != null && view!!.get() != null) {
-                view!!.get()!!.onSchematicFailed()
-            }
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (view != null && view!!.get() != null) {
+                    view!!.get()!!.onSchematicFailed()
+                }
+            }, 1000)
         }
     }
 }
