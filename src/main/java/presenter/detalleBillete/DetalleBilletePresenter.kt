@@ -27,16 +27,19 @@ class DetalleBilletePresenter {
      */
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private var job: Job? = null
+    private var refreshJob: Job? = null
 
 
     fun cancelLoading() {
         job?.cancel()
         job = null
+        refreshJob?.cancel()
+        refreshJob = null
     }
 
     fun loadDetalleBillete(detalleBilleteRequest: DetalleBilleteRequest, user: User) {
         // Cancelling first keeps only the latest request's result from reaching the view.
-        cancelLoading()
+        job?.cancel()
         job = scope.launch {
             val deviceID = Sha1Hasher.sha1Hex(
                 Settings.Secure.getString(
@@ -79,27 +82,26 @@ class DetalleBilletePresenter {
     }
 
     fun scheduleUpdateOn10Seconds(ticketId: String?, user: User) {
-        // A running load or refresh blocks a new schedule, so at most one job is held at a time.
-        if (job?.isActive == true) return
+        // A running load or refresh blocks a new schedule, so at most one refresh is held at a time.
+        if (job?.isActive == true || refreshJob?.isActive == true) return
         else job?.cancel()
 
         if (ticketId == null) return
 
-        job = scope.launch {
-            withContext(Dispatchers.IO) {
-                if (job?.isActive != true) return@withContext
+        refreshJob = scope.launch {
+            withContext(Dispatchers.Main) {
+                if (refreshJob?.isActive != true) return@withContext
                 delay(60000)
-                // Reloads the ticket every 60 seconds while the current job stays active
+                // Reloads the ticket every 60 seconds while the refresh job stays active
                 while (true) {
                     println("se llama cada 60 segundos $job")
 
                     val request = DetalleBilleteRequest(ticketId)
-                    // This call cancels the current job and stores a new one, so the loop keeps
-                    // running only while each new load job is still active; once a load finishes,
-                    // the check below ends the loop.
+                    // This call cancels the current load job and stores a new one; the loop runs
+                    // in its own refresh job, so it keeps running until that job is cancelled.
                     loadDetalleBillete(request, user)
 
-                    if (job?.isActive != true) return@withContext
+                    if (refreshJob?.isActive != true) return@withContext
 
                     delay(60000)
                 }
