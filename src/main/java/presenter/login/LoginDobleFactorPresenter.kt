@@ -75,7 +75,7 @@ class LoginDobleFactorPresenter {
                         }
                         500 -> viewLogin?.hideProgress()
                         409 -> viewLogin?.onResponse(errorJson)
-                        else -> when (errorJson?.getString("code")) {
+                        else -> when (errorJson?.optString("code")) {
                             "023" -> viewLogin?.onCancel()
                             "025" -> viewLogin?.onComplete()
                             "040" -> viewLogin?.onRetry()
