@@ -47,9 +47,9 @@ class LoginTwoFactorResendPresenter {
                         }
                     }
 
-                    // getString throws JSONException when "code" is absent. That throw happens
-                    // outside the try and on the main thread.
-                    val codeError = jsonError?.getString("code")
+                    // optString returns an empty string when "code" is absent, which matches no
+                    // case below.
+                    val codeError = jsonError?.optString("code")
 
                     // Codes other than "028", "076" and "077" get no view call, and neither does
                     // an unparsable error body.
