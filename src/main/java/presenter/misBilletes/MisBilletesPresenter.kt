@@ -61,8 +61,8 @@ class MisBilletesPresenter {
     ) {
         val jsonErrorBody = result?.errorBody()?.string()
         val responseBody = result?.body()
-        // The error body is parsed only when present; a non-JSON body throws here.
-        val jsonObjResult = jsonErrorBody?.let { JSONObject(it) }
+        // The error body is parsed only when present; a non-JSON body yields null.
+        val jsonObjResult = jsonErrorBody?.let { runCatching { JSONObject(it) }.getOrNull() }
         val code = result?.code()
         val view = misBilletesView
         when (code) {
