@@ -564,9 +564,8 @@ public class AppDataCache {
             if (("lineas_" + ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() + "_" + i + ".json").equals(model.getNameF())) {
                 Lineas line = gson.fromJson(result, LineasRaiz.class).getLineas();
                 line.setNucleo(((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
-                // add(i, …) on an empty list throws for any i above 0; only lineas_<id>_0 can be
-                // added.
-                lineList.add(i, line);
+                // Appended, as the new list only holds the line file that model names.
+                lineList.add(line);
             }
         }
     }
@@ -602,6 +601,7 @@ public class AppDataCache {
         if(business == null || !business.getIdnegocio().equals(Integer.toString(id))) {
             String json = loadJson("avisos");
             AvisosRaiz list = gson.fromJson(json, AvisosRaiz.class);
+            business = null;
             for(Negocio nego: list.getIncidencias_activas().getNegocios()) {
                 if(nego.getIdnegocio().equals(Integer.toString(id))) {
                     business = nego;
