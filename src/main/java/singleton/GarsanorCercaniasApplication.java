@@ -457,11 +457,8 @@ public class GarsanorCercaniasApplication extends Application {
                 List<Usuario> usuarios = usuarioqb.where(UsuarioDao.Properties.CodigoTerminal.eq(getString("RECORDAR_LOGIN", ""))).list();
 
                 // Elimina los usuarios duplicados con el mismo código de terminal
-                for (int i = 0; i < usuarios.size(); i++) {
-                    if(usuarios.size() >= 2) {
-                        daoSession.getUsuarioDao().delete(usuarios.get(i));
-                        usuarios.remove(usuarios.get(1));
-                    }
+                for (int i = usuarios.size() - 1; i >= 1; i--) {
+                    daoSession.getUsuarioDao().delete(usuarios.get(i));
                 }
 
                 // After the duplicate pass, the query is run again so the user comes from the rows
@@ -788,9 +785,10 @@ public class GarsanorCercaniasApplication extends Application {
             }
 
             daoSession.getDatabase().setTransactionSuccessful();
-            daoSession.getDatabase().endTransaction();
         } catch (Exception e) {
-
+            Log.e(TAG, "removeDefaultStation: ", e);
+        } finally {
+            daoSession.getDatabase().endTransaction();
         }
     }
 
