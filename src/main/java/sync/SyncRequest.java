@@ -7,6 +7,8 @@ import de.greenrobot.event.EventBus;
 import evento.MainMenuEvents;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import mappings.SyncModel;
 
@@ -27,12 +29,13 @@ import singleton.EventBusManager;
  */
 public class SyncRequest extends BaseUseCase<SyncModel> {
     /**
-     * Set from each SyncEvent before the request is built; verifyOnly is read again when the
-     * response arrives.
+     * Set from each SyncEvent before the request is built; the verify mode of each call is kept
+     * in verifyOnlyByCall and read again when its response arrives.
      */
     private String lastUpdate;
     private String fileName;
     private boolean verifyOnly;
+    private final Map<Call<SyncModel>, Boolean> verifyOnlyByCall = new ConcurrentHashMap<>();
 
     public SyncRequest(Context context) {
         super(context);
@@ -55,24 +58,28 @@ public class SyncRequest extends BaseUseCase<SyncModel> {
     }
 
     @SuppressWarnings("unused")
-    public void onEventAsync(final MainMenuEvents.SyncEvent event) {
+    public synchronized void onEventAsync(final MainMenuEvents.SyncEvent event) {
         // Must be assigned before buildSyncRequest, which reads fileName and lastUpdate.
         verifyOnly = event.isVerifyOnly();
         lastUpdate = event.getLastUpdate();
         fileName = event.getFileName();
         final JSONObject json = buildSyncRequest();
-        call = new RetrofitClient().getApi().syncFile(RequestBody.create(MEDIA_TYPE, json.toString()));
-        call.enqueue(this);
+        final Call<SyncModel> syncCall = new RetrofitClient().getApi().syncFile(RequestBody.create(MEDIA_TYPE, json.toString()));
+        call = syncCall;
+        verifyOnlyByCall.put(syncCall, verifyOnly);
+        syncCall.enqueue(this);
     }
 
     @Override
     public void onFailure(final Call<SyncModel> call, final Throwable t) {
+        verifyOnlyByCall.remove(call);
         super.onFailure(call, t);
         notifySyncError();
     }
 
     @Override
     public void onResponse(final Call<SyncModel> call, final Response<SyncModel> response) {
+        final boolean verifyOnly = Boolean.TRUE.equals(verifyOnlyByCall.remove(call));
         // Runs first; body is checked only after this call.
         super.onResponse(call, response);
         if (response.isSuccessful()) {
