@@ -820,9 +820,8 @@ public class AppUtils2 {
         suma = Integer.parseInt(aux2);
         // The leading X, Y or Z becomes 0, 1 or 2 so that the first 8 characters parse as a
         // number; for example "X1234567L" gives 01234567.
-        cadena = cadena.replace('X', '0');
-        cadena = cadena.replace('Y', '1');
-        cadena = cadena.replace('Z', '2');
+        cadena = cadena.substring(0, 1).toUpperCase(Locale.ROOT).replace('X', '0')
+                .replace('Y', '1').replace('Z', '2') + cadena.substring(1);
         String letras = "TRWAGMYFPDXBNJZSQVHLCKE";
         // Only the first 8 characters are used; index 8 must hold the check letter, which is
         // compared case-sensitively, so a lowercase letter returns false.
@@ -914,6 +913,8 @@ public class AppUtils2 {
 
         int aux = 0, pares = 0, nones = 0, concat = 0, suma = 0;
         boolean check = false;
+        if (cadena.length() < 8)
+            return false;
         pares = Integer.parseInt(Character.toString(cadena.charAt(2)))
                 + Integer.parseInt(Character.toString(cadena.charAt(4)))
                 + Integer.parseInt(Character.toString(cadena.charAt(6)));
@@ -1980,17 +1981,17 @@ public class AppUtils2 {
     }
 
     /**
-     * Cuts at the last space at or before index 80. Text longer than 80 with no space there runs
-     * the index below 0 and throws.
+     * Cuts at the last space at or before index 80. Text longer than 80 with no space there is
+     * cut at 80 characters.
      */
     public static String truncateTo80(String cadena){
         int len = cadena.length();
         int end = 80;
         if (len > 80) {
-            while (cadena.charAt(end) != ' ' ) {
+            while (end >= 0 && cadena.charAt(end) != ' ' ) {
                 end--;
             }
-            cadena = cadena.substring(0, end);
+            cadena = cadena.substring(0, end >= 0 ? end : 80);
         }
         return cadena;
     }
