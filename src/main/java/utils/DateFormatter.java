@@ -106,6 +106,7 @@ public class DateFormatter {
         } catch (ParseException ex)
         {
             Log.d("Error: ", ex.getMessage());
+            return false;
         }
 
         Calendar calendar = Calendar.getInstance();

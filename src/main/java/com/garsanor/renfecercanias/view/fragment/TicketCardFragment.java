@@ -352,6 +352,8 @@ public class TicketCardFragment extends Fragment {
 
             // SOLO UNO DE LOS DOS TITULOS ESTA CADUCADO: AVISO DE CADUCIDAD PARCIAL
             if (this.tarjeta.getTituloInfo().getFechaCaducidadTit1() != null && this.tarjeta.getTituloInfo().getFechaCaducidadTit2() != null
+                    && DateFormatter.parseIsoDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit1()) != null
+                    && DateFormatter.parseIsoDate(this.tarjeta.getTituloInfo().getFechaCaducidadTit2()) != null
 
                     && !DateFormatter.isBefore2000(this.tarjeta.getTituloInfo().getFechaInicioTit1()) &&
                     !DateFormatter.isBefore2000(this.tarjeta.getTituloInfo().getFechaInicioTit2())
