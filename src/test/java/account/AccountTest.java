@@ -151,6 +151,7 @@ public class AccountTest extends AppTest {
         assertTrue(driver.waitFor(() -> GarsanorCercaniasApplication.getInstance().getUsuario() != null, 10_000));
     }
 
+    /** Marta Ruiz-Gómez (a hyphenated surname) registers and sees the registration-OK screen. */
     @Test
     public void registersANewUser() {
         Driver driver = new Driver();
@@ -160,7 +161,7 @@ public class AccountTest extends AppTest {
         ((PasswordInputField) form.findViewById(R.id.pass_registro)).getPasswordEditText().setText("Viajes2026");
         ((PasswordInputField) form.findViewById(R.id.pass_confirm_registro)).getPasswordEditText().setText("Viajes2026");
         ((EditText) form.findViewById(R.id.et_registro_nombre)).setText("Marta");
-        ((EditText) form.findViewById(R.id.et_registro_primer_apellido)).setText("Ruiz");
+        ((EditText) form.findViewById(R.id.et_registro_primer_apellido)).setText("Ruiz-Gómez");
         ((EditText) form.findViewById(R.id.et_registro_tipo_documento)).setText("11111111H");
         ((com.hbb20.CountryCodePicker) form.findViewById(R.id.codigo_telefono)).setCountryForNameCode("ES");
         ((EditText) form.findViewById(R.id.et_registro_telefono)).setText("612345678");
