@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.garsanor.renfecercanias.view.activity.line.DetalleLineaActivity;
 import com.garsanor.renfecercanias.view.activity.station.DetalleEstacionActivity;
 import datamodel.modelo.Estacion;
 import java.io.File;
+import java.time.Duration;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.garsanor.renfecercanias.R;
@@ -227,5 +229,27 @@ public class LinesTest extends AppTest {
         list.performItemClick(list.getChildAt(1), 1, 0);
         TrayectoActivity journey = driver.waitForScreen(TrayectoActivity.class, 10_000);
         assertEquals("00:17", ((TextView) journey.findViewById(R.id.txtDuracionTrayecto)).getText().toString());
+    }
+
+    /** A plan download that fails once the user is back on the lines tab does not crash the app: the lines stay shown. */
+    @Test
+    public void aPlanReloadFailingAfterLeavingThePlansTabLeavesTheLinesShown() {
+        LineasPlanosActivity lines = openLines("Valdemora");
+        File plan = new File(lines.getFilesDir(), "esquematico_10.png");
+        // Time goes by until the plan that the start's sync downloaded is stored; then it is lost, and the server is away.
+        assertTrue(driver.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return plan.exists();
+        }, 20_000) && plan.delete());
+        Driver.stopServer();
+        TabLayout tabs = lines.findViewById(R.id.tab_layout);
+        driver.selectTab(tabs, 1);
+        View reload = lines.findViewById(R.id.imagenRecargaPlano);
+        assertTrue(Driver.dump(lines), reload.isShown());
+        reload.performClick();
+        driver.selectTab(tabs, 0);
+        driver.waitFor(() -> false, 2_000); // the refused download comes back meanwhile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Driver.dump(lines), driver.current() == lines && Driver.findText(lines.findViewById(R.id.lvLineas), "C2") != null);
     }
 }

@@ -150,6 +150,34 @@ public class PurchaseTest extends AppTest {
         assertTrue(Driver.dump(driver.current()), driver.waitFor(() -> sale.findViewById(R.id.btn_compra_finalizada) != null, 15_000));
     }
 
+    /** Turned on the journey step, the sale screen still goes on to the payment step, which shows the journey and its price. */
+    @Test
+    public void aTurnedSaleScreenGoesOnToThePaymentStep() {
+        Driver driver = new Driver();
+        driver.startIn("Valdemora");
+        MainActivity main = driver.logIn("ana.garcia@example.com", "Tren2025!");
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_origen, "Plaza Mayor", "Plaza Mayor");
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_destino, "Aeropuerto T1-T2", "Aeropuerto T1-T2");
+        main.findViewById(R.id.btnSearchTrains).performClick();
+        driver.waitForScreen(com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity.class, 20_000)
+                .findViewById(R.id.btn_activity_mis_trenes_comprar_billete).performClick();
+        VentaActivity before = driver.waitForScreen(VentaActivity.class, 10_000);
+        before.recreate();
+        assertTrue(driver.waitFor(() -> driver.current() != before, 5_000));
+        VentaActivity sale = (VentaActivity) driver.current();
+        Spinner fares = sale.findViewById(R.id.spn_activity_compra_origen_destino_billetes);
+        assertTrue(driver.waitFor(() -> fares.getCount() > 1, 10_000));
+        fares.setSelection(1);
+        driver.idle();
+        TextView price = sale.findViewById(R.id.tv_comprar_origen_destino_precio);
+        assertTrue(Driver.dump(sale), driver.waitFor(() -> price.getText().toString().matches("2[.,]60 €"), 10_000));
+        sale.findViewById(R.id.btn_comprar_origen_destino_comprar).performClick();
+        driver.waitFor(() -> accept(sale.getString(R.string.compra_origen_destino_condiciones_titulo)), 2_000);
+        assertTrue(Driver.dump(sale), driver.waitFor(() -> sale.findViewById(R.id.btn_fragment_pago).isShown(), 5_000));
+        String payment = Driver.dump(sale);
+        assertTrue(payment, payment.contains("Plaza Mayor") && payment.contains("Aeropuerto T1-T2") && payment.matches("(?s).*2[.,]60 €.*"));
+    }
+
     /** The purchase summary, which nothing in the app starts: its card steps, then Ana's saved card and payment code, refused by default. */
     @Test
     public void theSummaryPaysWithTheSavedCardAndIsRefusedByDefault() {

@@ -2,6 +2,7 @@ package widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,12 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import androidx.appcompat.widget.SearchView;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
+import com.garsanor.renfecercanias.view.activity.SeleccionNucleoActivity;
 import com.garsanor.renfecercanias.view.activity.journey.TrayectoActivity;
 import com.garsanor.renfecercanias.view.activity.station.ListaEstacionesActivity;
 import com.garsanor.renfecercanias.view.widget.ListaTrenesWidget;
@@ -81,5 +84,22 @@ public class TrainsWidgetTest extends AppTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         String journey = Driver.dump(driver.waitForScreen(TrayectoActivity.class, 10_000));
         assertTrue(journey, journey.indexOf("Aeropuerto T1-T2") < journey.indexOf("Plaza Mayor"));
+    }
+
+    /** Added before any region is chosen, the widget's set-up says to choose a region and OK closes it. */
+    @Test
+    public void addedOnANewInstallTheSetupAsksToChooseARegion() {
+        Driver driver = new Driver();
+        driver.launch();
+        Activity chooser = driver.waitForScreen(SeleccionNucleoActivity.class, 30_000);
+        ((Launcher) shadowOf(AppWidgetManager.getInstance(chooser))).bindAppWidgetId(8, new ComponentName(chooser, ListaTrenesWidget.class));
+        chooser.startActivity(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(chooser, ListaTrenesWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8));
+        ListaTrenesWidgetConfigureActivity setup = driver.waitForScreen(ListaTrenesWidgetConfigureActivity.class, 10_000);
+        View dialog = Driver.windowWith(setup.getString(R.string.error_seleccion_nucleo));
+        assertNotNull(Driver.dump(setup), dialog);
+        Driver.tap(dialog, setup.getString(R.string.aceptar));
+        assertTrue(driver.waitFor(setup::isFinishing, 5_000));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(setup).getResultCode());
     }
 }
