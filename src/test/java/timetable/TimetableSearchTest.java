@@ -1,6 +1,7 @@
 package timetable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.ExpandableListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
@@ -108,5 +110,24 @@ public class TimetableSearchTest extends AppTest {
         driver.idle();
         assertTrue(Driver.windowShows(main.getString(R.string.error_estacion_no_disponible, "\n   - Estadio")));
         assertTrue(driver.current() instanceof MainActivity);
+    }
+
+    /** With only an origin chosen, a swap moves its notice and check-in icons to the destination side. */
+    @Test
+    public void aSwapWithOnlyAnOriginMovesItsIcons() {
+        Driver driver = new Driver();
+        MainActivity main = mainOf(driver, "Valdemora");
+        // Plaza Mayor has a notice (the lift) and check-in.
+        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_origen, "Mayor", "Plaza Mayor");
+        assertTrue(main.findViewById(R.id.selector_origen_destino_img_origen_warning).isShown());
+        assertTrue(main.findViewById(R.id.selector_origen_destino_imv_origen_checkin).isShown());
+
+        main.findViewById(R.id.selector_origen_destino_imb_switch).performClick();
+        driver.idle();
+        assertEquals("Plaza Mayor", ((TextView) main.findViewById(R.id.selector_origen_destino_tv_destino)).getText().toString());
+        assertFalse("origin's notice icon", main.findViewById(R.id.selector_origen_destino_img_origen_warning).isShown());
+        assertFalse("origin's check-in icon", main.findViewById(R.id.selector_origen_destino_imv_origen_checkin).isShown());
+        assertTrue(main.findViewById(R.id.selector_origen_destino_img_destino_warning).isShown());
+        assertTrue(main.findViewById(R.id.selector_origen_destino_imv_destino_checkin).isShown());
     }
 }

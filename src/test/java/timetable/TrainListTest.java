@@ -3,18 +3,25 @@ package timetable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.Spinner;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import com.garsanor.renfecercanias.R;
 import com.garsanor.renfecercanias.view.activity.MainActivity;
+import com.garsanor.renfecercanias.view.activity.SeleccionNucleoActivity;
 import com.garsanor.renfecercanias.view.activity.notice.AvisosInformacionActivity;
 import com.garsanor.renfecercanias.view.activity.station.ListaEstacionesActivity;
 import com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity;
 import com.garsanor.renfecercanias.view.fragment.DialogSelectorFechaHora;
+import datamodel.modelo.Nucleos;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,5 +165,60 @@ public class TrainListTest extends AppTest {
         driver.waitForScreen(MainActivity.class, 10_000);
         assertEquals("Aeropuerto T1-T2", ((TextView) main.findViewById(R.id.selector_origen_destino_tv_origen)).getText().toString());
         assertEquals("Plaza Mayor", ((TextView) main.findViewById(R.id.selector_origen_destino_tv_destino)).getText().toString());
+    }
+
+    /** A region changed from the train list's side menu leaves the train list on screen, and its menu still opens. */
+    @Test
+    public void theTrainListStaysAfterARegionChangeFromItsSideMenu() {
+        Driver driver = new Driver();
+        ListaTrenesActivity trains = trains(driver, "Plaza Mayor", "Aeropuerto T1-T2");
+        ((DrawerLayout) trains.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.END, false);
+        driver.idle();
+        ((Button) trains.findViewById(R.id.btnCambiarNucleo)).performClick();
+        SeleccionNucleoActivity chooser = driver.waitForScreen(SeleccionNucleoActivity.class, 10_000);
+        // Started for a result, as Android tells the chooser: it hands the region back to the train list.
+        shadowOf(chooser).setCallingActivity(trains.getComponentName());
+        Spinner spinner = chooser.findViewById(R.id.spNucleos);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if ("Puertolago".equals(((Nucleos) spinner.getAdapter().getItem(i)).getDescripcion())) {
+                spinner.setSelection(i);
+            }
+        }
+        driver.idle();
+        chooser.findViewById(R.id.btnSeleccionarNucleo).performClick();
+        assertTrue(driver.waitForScreen(ListaTrenesActivity.class, 30_000) == trains && !trains.isFinishing());
+
+        trains.invalidateOptionsMenu();
+        driver.idle();
+        assertTrue(shadowOf(trains).getOptionsMenu().findItem(R.id.action_fav).isVisible());
+        assertTrue(trains.onOptionsItemSelected(shadowOf(trains).getOptionsMenu().findItem(R.id.action_fav)));
+        driver.idle();
+        assertTrue(driver.current() == trains && !trains.isFinishing());
+    }
+
+    /** After a late time and then another day on the dialog's wheels, the dialog and the train list show the time its wheel shows. */
+    @Test
+    public void anotherDayOnTheDialogKeepsTheTimeItsWheelShows() {
+        Driver driver = new Driver();
+        ListaTrenesActivity trains = trains(driver, "Plaza Mayor", "Aeropuerto T1-T2");
+        trains.findViewById(R.id.btn_activity_mis_trenes_hora).performClick();
+        driver.idle();
+        DialogSelectorFechaHora dialog = (DialogSelectorFechaHora) trains.getFragmentManager().findFragmentByTag("");
+        NumberPicker date = dialog.getView().findViewById(R.id.date_picker);
+        NumberPicker time = dialog.getView().findViewById(R.id.time_picker);
+        TextView text = dialog.getView().findViewById(R.id.dateTextDialogCalendar);
+        time.setValue(time.getMaxValue());
+        dialog.onValueChange(time, 0, time.getMaxValue());
+        for (int day : new int[] {1, 0, 1}) {
+            date.setValue(day);
+            dialog.onValueChange(date, 1 - day, day);
+            String slot = time.getDisplayedValues()[time.getValue()];
+            assertTrue(text.getText() + " on the wheel's " + slot, text.getText().toString().endsWith(" " + slot));
+        }
+        String slot = time.getDisplayedValues()[time.getValue()];
+        dialog.getView().findViewById(R.id.btnSearchTrains).performClick();
+        assertTrue(driver.waitFor(() -> rows(trains) > 1, 10_000));
+        String button = ((TextView) trains.findViewById(R.id.btn_activity_mis_trenes_hora)).getText().toString();
+        assertTrue(button + " for " + slot, button.endsWith(" " + slot));
     }
 }
