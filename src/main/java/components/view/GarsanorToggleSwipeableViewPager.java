@@ -39,11 +39,11 @@ public class GarsanorToggleSwipeableViewPager extends ViewPager {
      */
     private boolean swipeable;
 
-    // Replaces ViewPager's private scroller field (looked up by its shrunk name) via reflection
+    // Replaces ViewPager's private scroller field, mScroller, via reflection
     private void installScroller(){
         try {
             Field scroller;
-            scroller = ViewPager.class.getDeclaredField("k");
+            scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
             scroller.set(this, new FixedDurationScroller(getContext()));
         }
