@@ -205,7 +205,7 @@ public class AppDataCache {
                 // When several entries share the current nucleus id the last one wins; a payload
                 // without incidencias throws.
                 for(Negocio av: avisos.getIncidencias_activas().getNegocios()) {
-                    if(av.getIdnegocio().equals(Integer.toString(((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt()))) {
+                    if(av.getIdnegocio().equals(Integer.toString(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt()))) {
                         temp = av;
                     }
                 }
@@ -217,31 +217,31 @@ public class AppDataCache {
             else if("maestra_tarifas.json".equals(model.getNameF())) {
                 this.priceMaster = gson.fromJson(result, MaestraPreciosRaiz.class).getMAESTRO_PRECIOS();
             }
-            else if(("estaciones_" + ((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() + ".json").equals(model.getNameF())) {
+            else if(("estaciones_" + GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() + ".json").equals(model.getNameF())) {
                 EstacionRaiz list = gson.fromJson(result, EstacionRaiz.class);
-                list.setNucleo(((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+                list.setNucleo(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
                 stationRoot = sortStations(list);
                 // The station list changed, so the application-wide cache is cleared.
                 GarsanorCercaniasApplication.getInstance().getCacheManager().clear();
             }
-            else if(("matriz_" + ((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() + ".json").equals(model.getNameF())) {
+            else if(("matriz_" + GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() + ".json").equals(model.getNameF())) {
                 Precios list = gson.fromJson(result, PreciosRaiz.class).getMATRIZ_PRECIOS();
-                list.setNucleo(((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+                list.setNucleo(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
                 prices = list;
             }
-            else if(((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
+            else if(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
                 for(int i = 0; i < 6; i++) {
-                    if (("lineas_" + ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() + "_" + i + ".json").equals(model.getNameF())) {
+                    if (("lineas_" + GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() + "_" + i + ".json").equals(model.getNameF())) {
                         Lineas line = gson.fromJson(result, LineasRaiz.class).getLineas();
-                        line.setNucleo(((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+                        line.setNucleo(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
                         // The region's lines are all six kind files together: getLines rereads them.
                         lines = null;
                     }
                 }
             }
-            else if(("lineas_" + ((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() + ".json").equals(model.getNameF())) {
+            else if(("lineas_" + GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() + ".json").equals(model.getNameF())) {
                 Lineas line = gson.fromJson(result, LineasRaiz.class).getLineas();
-                line.setNucleo(((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+                line.setNucleo(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
                 lines = line;
             }
         }
@@ -441,7 +441,7 @@ public class AppDataCache {
             // The memory copy and the stored lastUp change only after the file is written.
             if(saveFile("otras_apps.json", gson.toJson(links))) {
                 appLinks = links;
-                ((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).putString("otras_apps", links.getLastUp());
+                GarsanorCercaniasApplication.getInstance().putString("otras_apps", links.getLastUp());
             }
         }
     }
@@ -459,7 +459,7 @@ public class AppDataCache {
                 // write is retried on the next sync.
                 if(saveFile(model.getNameF(), model.getDataF())) {
                     applySyncModel(model);
-                    ((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).putString(model.getNameF(), model.getLastUp());
+                    GarsanorCercaniasApplication.getInstance().putString(model.getNameF(), model.getLastUp());
                 }
             }
             else if(model.getSyncF() != null && model.getSyncF().equals("2")) {
@@ -511,8 +511,8 @@ public class AppDataCache {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
                         ostream.close();
                         Log.d(logTag, "Imagen <" + fileName + "> guardado.");
-                        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).putString(fileName, lastUp);
-                        if (((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
+                        GarsanorCercaniasApplication.getInstance().putString(fileName, lastUp);
+                        if (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
                             EventBus.getDefault().post(new EventStub());
                         }
                         else {
@@ -561,9 +561,9 @@ public class AppDataCache {
         // names.
         this.lineList = new ArrayList<Lineas>();
         for(int i = 0; i < 6; i++) {
-            if (("lineas_" + ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() + "_" + i + ".json").equals(model.getNameF())) {
+            if (("lineas_" + GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() + "_" + i + ".json").equals(model.getNameF())) {
                 Lineas line = gson.fromJson(result, LineasRaiz.class).getLineas();
-                line.setNucleo(((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+                line.setNucleo(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
                 // Appended, as the new list only holds the line file that model names.
                 lineList.add(line);
             }
@@ -574,20 +574,20 @@ public class AppDataCache {
      * Actualiza las líneas, estaciones y matrices de precio.
      */
     public void reloadAll() {
-        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().loadCores();
-        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getBusiness();
-        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getPriceMaster();
-        ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getAppLinks();
+        GarsanorCercaniasApplication.getInstance().getHelper().loadCores();
+        GarsanorCercaniasApplication.getInstance().getHelper().getBusiness();
+        GarsanorCercaniasApplication.getInstance().getHelper().getPriceMaster();
+        GarsanorCercaniasApplication.getInstance().getHelper().getAppLinks();
         // Nucleus 0 means none is selected, so only the nucleus-independent data is reloaded.
-        if(((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() != 0) {
-            ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getStations();
-            if (((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
-                ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getLinesList();
+        if(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() != 0) {
+            GarsanorCercaniasApplication.getInstance().getHelper().getStations();
+            if (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
+                GarsanorCercaniasApplication.getInstance().getHelper().getLinesList();
             }
             else {
-                ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getLines();
+                GarsanorCercaniasApplication.getInstance().getHelper().getLines();
             }
-            ((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getHelper().getPrices();
+            GarsanorCercaniasApplication.getInstance().getHelper().getPrices();
         }
     }
 
@@ -641,7 +641,7 @@ public class AppDataCache {
      * @return icon
      */
     public Drawable getBackground() {
-        return getBackgroundFor(((GarsanorCercaniasApplication) GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+        return getBackgroundFor(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
     }
 
     /**
@@ -662,7 +662,7 @@ public class AppDataCache {
      * @return icon
      */
     public Drawable getMapBackground() {
-        return getMapBackgroundFor(((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+        return getMapBackgroundFor(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
     }
 
     /**
@@ -796,7 +796,7 @@ public class AppDataCache {
 
         // Stops at the first core whose code equals the current nucleus; null if there is none.
         boolean end = false;
-        String codigoFormato = Integer.toString(((GarsanorCercaniasApplication)GarsanorCercaniasApplication.getInstance()).getNucleoCodeInt());
+        String codigoFormato = Integer.toString(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
         Nucleos core = null;
         if(cores != null) {
             for (int i = 0; i < cores.size() && !end; i++) {

@@ -66,7 +66,7 @@ public class TarifasCerFetcher extends BaseUseCase<TarifasCerOutBean> {
 						.postSafely(
 								new TariffEvent.TariffListEvent(
 										responseBean.getPrecioTotal(),
-										((TarifasCerOutBean) responseBean).getTarifasViaje()));
+										responseBean.getTarifasViaje()));
 			}
 
 		}

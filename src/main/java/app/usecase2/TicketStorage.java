@@ -62,7 +62,7 @@ public class TicketStorage extends BaseUseCase<BilletesCerOutBean> {
         super.onResponse(call, response);
         // Parse and notify
         if (response.isSuccessful() && (responseData != null) && (responseData.getCodError()==null) && (responseData.getDesError()==null)) {
-            EventBusManager.postSafely(new TicketListEvent.TicketsEvent(((BilletesCerOutBean)responseData).getViajes()));
+            EventBusManager.postSafely(new TicketListEvent.TicketsEvent(responseData.getViajes()));
         } else if ((responseData != null) && (("V328").equalsIgnoreCase(responseData.getCodError()))) {
             EventBusManager.postSafely(new TicketListEvent.TextEvent(responseData.getDesError()));
             EventBusManager.postSafely(new TicketListEvent.TicketsEvent(new ArrayList<>()));

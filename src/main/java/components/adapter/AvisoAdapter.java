@@ -109,10 +109,10 @@ public class AvisoAdapter extends BaseAdapter {
         if (avisoTren != null) {
             SpannableStringBuilder coloredText = new SpannableStringBuilder();
             for (int iAviso = 0; iAviso < avisoTren.getLinea().size(); iAviso++) {
-                int color = AppUtils2.getLineColor((String) avisoTren.getLinea().get(iAviso));
-                SpannableString part = new SpannableString((String) avisoTren.getLinea().get(iAviso) + " "); // espacio entre las partes
+                int color = AppUtils2.getLineColor(avisoTren.getLinea().get(iAviso));
+                SpannableString part = new SpannableString(avisoTren.getLinea().get(iAviso) + " "); // espacio entre las partes
                 // The color span covers only the line code and leaves out the trailing space.
-                part.setSpan(new ForegroundColorSpan(color), 0, ((String) avisoTren.getLinea().get(iAviso)).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                part.setSpan(new ForegroundColorSpan(color), 0, avisoTren.getLinea().get(iAviso).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 coloredText.append(part);
             }
             binding.txtAvisoLinea.setText(coloredText);

@@ -59,7 +59,7 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
         while (!found && (i < this.adapter.getCount())) {
             // Nucleo codes are stored as strings, so the int is compared in its decimal form. For
             // example, 10 matches "10" but not "010".
-            if (nucleoIntAstr.equals(((Nucleos) this.adapter.getItem(i)).getCodigoNucleo()))
+            if (nucleoIntAstr.equals(this.adapter.getItem(i).getCodigoNucleo()))
                 found = true;
             else {
                 i++;
@@ -186,7 +186,7 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        nucleoSeleccionado = (Nucleos) adapter.getItem(i);
+        nucleoSeleccionado = adapter.getItem(i);
         // The code is parsed as an int to pick the background. A code that is not numeric makes
         // parseInt throw NumberFormatException.
         imageView.setImageDrawable(GarsanorCercaniasApplication.getInstance().getHelper().getBackgroundFor(Integer.parseInt(nucleoSeleccionado.getCodigoNucleo())));

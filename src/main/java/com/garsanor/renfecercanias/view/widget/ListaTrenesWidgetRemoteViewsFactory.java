@@ -306,12 +306,12 @@ public class ListaTrenesWidgetRemoteViewsFactory implements RemoteViewsService.R
     private String buildLineasHtml(HorarioCer h) {
         // A line code missing from lineColors yields the color text "#null"; the code still shows,
         // but the color is not valid.
-        String v = "<font color=\"#" + (String) this.lineColors.get(h.getLineaOrigen()) + "\">" + h.getLineaOrigen() + "</font>";
+        String v = "<font color=\"#" + this.lineColors.get(h.getLineaOrigen()) + "\">" + h.getLineaOrigen() + "</font>";
         if (h.getTrans() != null && !h.getTrans().isEmpty()) {
             for (TransbordoCer t : h.getTrans()) {
                 // Each transfer adds " / " and its line, e.g. origin C1 with one transfer to C5
                 // gives "C1 / C5", each coloured.
-                v += " / <font color=\"#" + (String) this.lineColors.get(t.getLinea()) + "\">" + t.getLinea() + "</font>";
+                v += " / <font color=\"#" + this.lineColors.get(t.getLinea()) + "\">" + t.getLinea() + "</font>";
             }
         }
         return v;

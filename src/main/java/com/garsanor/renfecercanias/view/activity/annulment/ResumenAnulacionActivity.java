@@ -30,7 +30,6 @@ import evento.CancellationEvent;
 import evento.DataEvent;
 
 import mappings.anulacion.out.AnulacionOutBean;
-import mappings.detalleMisViajesBillete.out.DetalleBilleteCerBean;
 import mappings.detalleMisViajesBillete.out.DetalleBteCerOutBean;
 
 import singleton.EventBusManager;
@@ -211,7 +210,7 @@ public class ResumenAnulacionActivity extends BaseActivityMenuCustom implements 
     public void onEventMainThread(CancellationEvent.CancellationRequest evt) {
         anulacion = evt.getRequest();
         // The fare text is taken from the first ticket, so the booking needs at least one billete.
-        tvTarifa.setText(((DetalleBilleteCerBean) detalleBilletes.getBilletes().get(0)).getDesTarifa() + " " + getString(R.string.activity_resumen_anulacion_total_gastos)
+        tvTarifa.setText(detalleBilletes.getBilletes().get(0).getDesTarifa() + " " + getString(R.string.activity_resumen_anulacion_total_gastos)
                 + " " + evt.getRequest().getImporteAnulacionTotal() + " " +
                 (evt.getRequest().isImporteEnPuntos() ? getString(R.string.resumen_compra_activity_puntos)
                         : getString(R.string.moneda)));

@@ -18,7 +18,6 @@ import com.garsanor.renfecercanias.view.base.BaseActivityMenuCustom;
 
 import app.databinding.DetalleAvisoNuevoBinding;
 
-import mappings.items.Idioma;
 import mappings.items.Informacion;
 
 import singleton.GarsanorCercaniasApplication;
@@ -38,7 +37,7 @@ public class DetalleAvisoActivity extends BaseActivityMenuCustom {
     private void updateIcon() {
         // Assumes tipoAviso is non-null with at least one language entry; onCreate calls this only
         // when the extra was present.
-        String tipo = ((Idioma) tipoAviso.getIdioma().get(0)).getTexto();
+        String tipo = tipoAviso.getIdioma().get(0).getTexto();
 
         // Matched against the localized tab labels, so the header text must equal one of these
         // strings; unmatched types keep the layout's default icon.
@@ -131,7 +130,7 @@ public class DetalleAvisoActivity extends BaseActivityMenuCustom {
         aviso = (Informacion) this.getIntent().getSerializableExtra("BUNDLE_AVISOS_AVISO_SELECTED");
         tipoAviso = (Informacion) this.getIntent().getSerializableExtra("BUNDLE_AVISOS_TIPO_AVISO");
         if (tipoAviso != null) {
-            super.setTitle(((Idioma) tipoAviso.getIdioma().get(0)).getTexto());
+            super.setTitle(tipoAviso.getIdioma().get(0).getTexto());
         }
 
         Drawable drawableHeader = GarsanorCercaniasApplication.getInstance().getHelper().getBackground();
@@ -143,14 +142,14 @@ public class DetalleAvisoActivity extends BaseActivityMenuCustom {
 
         if (aviso != null && aviso.getIdioma() != null && !aviso.getIdioma().isEmpty()) {
             // Both texts use the same language index, chosen from the notice's language list.
-            binding.txtCabeceraAviso.setText(Html.fromHtml(((Idioma) aviso.getIdioma()
-                    .get(AppUtils2.getLanguageIndex(aviso.getIdioma()))).getTextoAcortado()));
+            binding.txtCabeceraAviso.setText(Html.fromHtml(aviso.getIdioma()
+                    .get(AppUtils2.getLanguageIndex(aviso.getIdioma())).getTextoAcortado()));
 
             // URLs are linkified on the plain text, then reparsed as HTML so LinkMovementMethod
             // can open them.
             SpannableString spanText = AppUtils2
                     .linkifyUrls(String.valueOf(Html.fromHtml(
-                            ((Idioma) aviso.getIdioma().get(AppUtils2.getLanguageIndex(aviso.getIdioma()))).getTexto())));
+                            aviso.getIdioma().get(AppUtils2.getLanguageIndex(aviso.getIdioma())).getTexto())));
 
             binding.txtDetalleAviso.setText(Html.fromHtml(String.valueOf(spanText)));
             binding.txtDetalleAviso.setMovementMethod(LinkMovementMethod.getInstance());
