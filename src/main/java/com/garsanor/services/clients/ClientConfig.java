@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.garsanor.services.R;
+import com.garsanor.services.utils.RSConst;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -219,9 +220,9 @@ public class ClientConfig {
                 new OkHttpClient
                         .Builder()
                         .addInterceptor(new GarsanorInterceptor(appVersion, osVersion, app, language, entorno, deviceId))
-                        .connectTimeout(35, TimeUnit.SECONDS)
-                        .readTimeout(35, TimeUnit.SECONDS)
-                        .writeTimeout(35, TimeUnit.SECONDS)
+                        .connectTimeout(RSConst.TIMEOUT, TimeUnit.SECONDS)
+                        .readTimeout(RSConst.TIMEOUT, TimeUnit.SECONDS)
+                        .writeTimeout(RSConst.TIMEOUT, TimeUnit.SECONDS)
                         .addInterceptor(new okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC));
 
         if (!trustManagers.isEmpty()) {
