@@ -87,7 +87,7 @@ public class CancellationEvent extends Event {
 
     public static class CancellationReason extends Event {
         /**
-         * Free-text reason; no check for null or empty.
+         * The ticket's locator; no check for null or empty.
          */
         private String reason;
 

@@ -2,7 +2,7 @@ package com.garsanor.renfecercanias.view.activity.annulment;
 
 import android.content.Context;
 
-import app.anulacion.AnulacionRetryCallback;
+import app.anulacion.AnulacionQuoteCallback;
 import app.anulacion.AnulacionSubmitCallback;
 
 import evento.CancellationEvent;
@@ -19,12 +19,12 @@ import singleton.EventBusManager;
 public class AnulacionPresenter extends BasePresenter {
 
     private AnulacionSubmitCallback anulacionService;
-    private AnulacionRetryCallback billeteService;
+    private AnulacionQuoteCallback billeteService;
 
     public AnulacionPresenter(Context ctx) {
         super(ctx);
         anulacionService = new AnulacionSubmitCallback(ctx);
-        billeteService = new AnulacionRetryCallback(ctx);
+        billeteService = new AnulacionQuoteCallback(ctx);
     }
 
     /**

@@ -22,12 +22,12 @@ import singleton.EventBusManager;
 import networking.RetrofitClient;
 
 /**
- * Same flow as AnulacionSubmitCallback, but it is driven by CancellationReason events. It calls
- * retryAnulacion and reports success as CancellationNotice.
+ * Same flow as AnulacionSubmitCallback, but it is driven by CancellationReason events. It asks for
+ * the cancellation quote (getCancellableTickets) and reports success as CancellationNotice.
  */
-public class AnulacionRetryCallback extends BaseUseCase<AnulacionOutBean> {
+public class AnulacionQuoteCallback extends BaseUseCase<AnulacionOutBean> {
 
-    public AnulacionRetryCallback(Context context) {
+    public AnulacionQuoteCallback(Context context) {
         super(context);
     }
 
