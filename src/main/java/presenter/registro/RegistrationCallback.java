@@ -12,9 +12,9 @@ public interface RegistrationCallback {
     void showProgress();
 
     /**
-     * Success can arrive with a null body, so read fields only after a null check.
+     * The error answer's body, null when it is not JSON, so read fields only after a null check.
      */
-    void onRegisterSuccess(@Nullable JSONObject response);
+    void onRegisterError(@Nullable JSONObject response);
 
     void clearForm();
 }

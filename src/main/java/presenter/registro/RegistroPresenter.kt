@@ -40,7 +40,7 @@ class RegistroPresenter {
 
             var jsonError: JSONObject? = null
             try {
-                // A body that is not valid JSON leaves jsonError null, so onRegisterSuccess can
+                // A body that is not valid JSON leaves jsonError null, so onRegisterError can
                 // get null.
                 jsonError = resultError?.let { JSONObject(it) }
             } catch (e: JSONException) {
@@ -56,7 +56,7 @@ class RegistroPresenter {
                     viewRegistro?.clearForm()
                 } else {
                     // OCURRIÓ ALGÚN TIPO DE ERROR
-                    viewRegistro?.onRegisterSuccess(jsonError)
+                    viewRegistro?.onRegisterError(jsonError)
                 }
             }
         }

@@ -609,7 +609,7 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
         nextButton?.isEnabled = true
     }
 
-    override fun onRegisterSuccess(jsonRespuesta: JSONObject?) {
+    override fun onRegisterError(jsonRespuesta: JSONObject?) {
         EventBusManager.postSafely(DataEvent.SimpleEvent())
         if(privacyPolicyContainer?.isShown == true){
             showRegistroError(jsonRespuesta)
