@@ -2,7 +2,7 @@ package com.garsanor.renfecercanias.view.widget;
 
 import android.content.Context;
 
-import d2.WidgetDataStore;
+import data.WidgetDataStore;
 
 import evento.NucleusEvent;
 
