@@ -55,7 +55,7 @@ import mappings.detalleMisViajesBillete.out.DetalleBteCerOutBean
 import net.glxn.qrgen.android.QRCode
 import singleton.GarsanorCercaniasApplication
 import utils.DialogFactory
-import utils.LocationUtils2
+import utils.ParcelUtils
 import utils.setSafeOnClickListener
 import java.util.ArrayList
 
@@ -979,8 +979,8 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
         // selectedStation must be set beforehand, or the !! throws. The check-in station and
         // currentLocation are both updated before the presenter's refreshStation runs.
         resolveCheckinStation(selectedStation!!)
-        val locationAsString = LocationUtils2.marshall(GarsanorCercaniasApplication.getInstance().location)
-        currentLocation = LocationUtils2.unmarshall(locationAsString, Location.CREATOR)
+        val locationAsString = ParcelUtils.marshall(GarsanorCercaniasApplication.getInstance().location)
+        currentLocation = ParcelUtils.unmarshall(locationAsString, Location.CREATOR)
         locationPresenter?.showCheckinConfirmAlert()
         if (menuContainer?.isShown == true) {
             toggleMenuPanel()

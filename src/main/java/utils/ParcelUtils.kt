@@ -7,7 +7,7 @@ import android.util.Base64
 /**
  * Copies a Parcelable through its parcel form, kept as Base64 text.
  */
-object LocationUtils2 {
+object ParcelUtils {
 
     @JvmStatic
     fun marshall(parcelable: Parcelable?): String? {
