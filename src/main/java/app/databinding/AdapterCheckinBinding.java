@@ -18,7 +18,7 @@ import com.garsanor.renfecercanias.R;
 /**
  * Binds the adapter_checkin layout, which has a CardView root. All five children are required.
  */
-public final class CheckinItemBinding2 implements ViewBinding {
+public final class AdapterCheckinBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -37,7 +37,7 @@ public final class CheckinItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView txtPrice;
 
-  private CheckinItemBinding2(@NonNull CardView rootView, @NonNull CheckBox check,
+  private AdapterCheckinBinding(@NonNull CardView rootView, @NonNull CheckBox check,
       @NonNull ConstraintLayout containerPassengers, @NonNull TextView txtBillete,
       @NonNull TextView txtEstado, @NonNull TextView txtPrice) {
     this.rootView = rootView;
@@ -55,12 +55,12 @@ public final class CheckinItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CheckinItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AdapterCheckinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CheckinItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AdapterCheckinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added only on request, so bind always gets the card root.
     // A null parent with attachToParent true throws.
@@ -72,7 +72,7 @@ public final class CheckinItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CheckinItemBinding2 bind(@NonNull View rootView) {
+  public static AdapterCheckinBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Lookups stop at the first missing view, and id keeps that view for the error message.
@@ -108,7 +108,7 @@ public final class CheckinItemBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException if the view passed in is not a CardView.
-      return new CheckinItemBinding2((CardView) rootView, check, containerPassengers, txtBillete,
+      return new AdapterCheckinBinding((CardView) rootView, check, containerPassengers, txtBillete,
           txtEstado, txtPrice);
     }
     // Resolves the numeric id to its resource name so the exception says which view is absent.
