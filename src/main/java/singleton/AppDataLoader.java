@@ -31,7 +31,7 @@ import utils.AppUtils2;
  */
 public class AppDataLoader {
 
-	private static String TAG = "singleton.l";
+	private static String TAG = "AppDataLoader";
 	
 	public AppDataLoader(){
 		// A registration failure is only logged, so this instance then receives no events.

@@ -19,7 +19,7 @@ public class EventBusManager {
 
     private static EventBus eventBus;
 
-    private static String TAG = "singleton.n";
+    private static String TAG = "EventBusManager";
 
     /**
      * Every construction replaces the map with an empty one. The static methods need at least one

@@ -96,7 +96,7 @@ import singleton.GarsanorCercaniasApplication;
  */
 public class AppUtils2 {
 
-    private static final String TAG = "utils.w";
+    private static final String TAG = "AppUtils2";
     private static Servicio accessibleService = new Servicio("minusvalidos.png", "Estación accesible");
 
     /**

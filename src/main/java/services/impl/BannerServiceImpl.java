@@ -29,7 +29,7 @@ public class BannerServiceImpl implements Response.Listener<JSONObject>, Respons
     // STATIC FIELDS
     //----------------------------------------------------------------------------------------------
 
-    private static String TAG = "services.impl.a";
+    private static String TAG = "BannerServiceImpl";
 
     //----------------------------------------------------------------------------------------------
     // PUBLIC METHODS

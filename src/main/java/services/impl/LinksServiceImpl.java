@@ -26,7 +26,7 @@ public class LinksServiceImpl implements Response.Listener<JSONObject>, Response
     //----------------------------------------------------------------------------------------------
     // STATIC FIELDS
     //----------------------------------------------------------------------------------------------
-    private static String TAG = "services.impl.d";
+    private static String TAG = "LinksServiceImpl";
 
     //----------------------------------------------------------------------------------------------
     // PRIVATE METHODS

@@ -30,7 +30,7 @@ public class ParametersServiceImpl implements ParametersService, Response.Listen
     // STATIC FIELDS
     //----------------------------------------------------------------------------------------------
 
-    private static String TAG = "services.impl.b";
+    private static String TAG = "ParametersServiceImpl";
 
     //----------------------------------------------------------------------------------------------
     // OVERRIDE METHODS
