@@ -23,7 +23,7 @@ public class DataHelper extends ContextUseCase {
     }
 
     @SuppressWarnings("unused")
-    public void onEventBackgroundThread(NucleusEvent.StubEvent event) {
+    public void onEventBackgroundThread(NucleusEvent.CoresRequestEvent event) {
         GarsanorCercaniasApplication.getInstance().getHelper().loadCores();
         EventBusManager.postSafely(new MainMenuEvents.PostLoginEvent());
     }

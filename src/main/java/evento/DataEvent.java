@@ -7,12 +7,12 @@ import singleton.GarsanorCercaniasApplication;
  */
 public class DataEvent extends Event {
     /**
-     * No payload; the class alone is the signal, as in SimpleEvent.
+     * No payload; the class alone is the signal, as in HideWaitDialogEvent.
      */
     public static class PlainEvent extends Event {
     }
 
-    public static class SimpleEvent extends Event {
+    public static class HideWaitDialogEvent extends Event {
     }
 
     public static class TextPairEvent extends Event {

@@ -53,8 +53,8 @@ public class NucleusEvent extends Event {
     /**
      * Carries no data, like BlankEvent.
      */
-    public static class StubEvent extends Event {
-        public StubEvent() {
+    public static class CoresRequestEvent extends Event {
+        public CoresRequestEvent() {
         }
     }
 }

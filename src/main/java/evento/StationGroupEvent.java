@@ -54,6 +54,6 @@ public class StationGroupEvent extends Event {
     public static class StationMarkerEvent extends Event {
     }
 
-    public static class StationStubEvent extends Event {
+    public static class StationsRequestEvent extends Event {
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import de.greenrobot.event.EventBus
-import evento.EventHolder
-import evento.EventStub
+import evento.PlanSyncFailedEvent
+import evento.SchematicSavedEvent
 import java.lang.ref.WeakReference
 import services.SyncService
 import services.impl.SyncServiceImpl
@@ -111,12 +111,12 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
     }
 
     /**
-     * Handles an [EventStub] and notifies the current view.
+     * Handles an [SchematicSavedEvent] and notifies the current view.
      *
      * @param event The stub.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun onEventMainThread(event: EventStub?) {
+    fun onEventMainThread(event: SchematicSavedEvent?) {
 
         // Notify only once all six images have reported back
         if (schematicId == 50 && AppUtils2.isMdActive()) {
@@ -134,12 +134,12 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
     }
 
     /**
-     * Handles an [EventHolder] and notifies the current view.
+     * Handles an [PlanSyncFailedEvent] and notifies the current view.
      *
-     * @param event The EventHolder.
+     * @param event The PlanSyncFailedEvent.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun onEventMainThread(event: EventHolder?) {
+    fun onEventMainThread(event: PlanSyncFailedEvent?) {
 
         // Notify only once all six images have reported back
         if (schematicId == 50 && AppUtils2.isMdActive()) {

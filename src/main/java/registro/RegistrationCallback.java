@@ -55,11 +55,11 @@ public class RegistrationCallback extends BaseUseCase<RegistroUsuarioOutBean> {
         // Success needs both an HTTP 2xx status and error code "0000"; any other code shows the
         // server's description with a false result.
         if (response.isSuccessful() && responseBean.getCodError().equals("0000")) {
-            // SimpleEvent is posted before the result event in both successful branches.
-            EventBusManager.postSafely(new DataEvent.SimpleEvent());
+            // HideWaitDialogEvent is posted before the result event in both successful branches.
+            EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
             EventBusManager.postSafely(new RegistroEvents.RegistroResultEvent(GarsanorCercaniasApplication.getInstance().getString(R.string.registro_ok_mensaje), true));
         } else if (response.isSuccessful()) {
-            EventBusManager.postSafely(new DataEvent.SimpleEvent());
+            EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
             EventBusManager.postSafely(new RegistroEvents.RegistroResultEvent(responseBean.getDesError(), false));
         } else {
             // Non-2xx responses get the generic error message.

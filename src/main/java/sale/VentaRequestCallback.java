@@ -88,7 +88,7 @@ public class VentaRequestCallback extends BaseUseCase<VentaOutBean> {
                     EventBusManager.postSafely(new DataEvent.PlainEvent());
 
                 } else if ("V359".contains(body.getCodError()) || ("V375".contains(body.getCodError()))) {
-                    EventBusManager.postSafely(new DataEvent.SimpleEvent());
+                    EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
                     // The SMS check is shown with its description, or an empty string if none came
                     // back.
                     PaymentFragment.showInsufficientPayment(body.getDesError() != null ? body.getDesError() : "");

@@ -16,7 +16,7 @@ import datamodel.modelo.Nucleos;
 
 import de.greenrobot.event.EventBus;
 
-import evento.EventStub;
+import evento.SchematicSavedEvent;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -513,11 +513,11 @@ public class AppDataCache {
                         Log.d(logTag, "Imagen <" + fileName + "> guardado.");
                         GarsanorCercaniasApplication.getInstance().putString(fileName, lastUp);
                         if (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50 && AppUtils2.isMdActive()) {
-                            EventBus.getDefault().post(new EventStub());
+                            EventBus.getDefault().post(new SchematicSavedEvent());
                         }
                         else {
                             lineCount = 0;
-                            EventBus.getDefault().post(new EventStub());
+                            EventBus.getDefault().post(new SchematicSavedEvent());
                         }
                     }
                     catch (Exception e)

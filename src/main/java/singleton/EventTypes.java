@@ -333,7 +333,7 @@ public class EventTypes {
     public class EmptyEventO{
     }
 
-    public class EmptyEventM{
+    public class SyncFailedEvent{
     }
 
     public class EmptyEventV{

@@ -239,7 +239,7 @@ public class StationSyncHandler extends BaseUseCase<EstacionesOutBean> {
      * Builds the request from the helper data, sends it as JSON and handles the reply
      * asynchronously in onResponse or onFailure.
      */
-    public void onEventBackgroundThread(StationGroupEvent.StationStubEvent event) {
+    public void onEventBackgroundThread(StationGroupEvent.StationsRequestEvent event) {
         EstacionesInBean in = EstacionesInBean.makeRequest(GarsanorCercaniasApplication.getInstance().getHelper().getRequestData());
         call = new RetrofitClient().getApi().getStations(RequestBody.create(BaseUseCase.MEDIA_TYPE, gson.toJson(in)));
         call.enqueue(this);

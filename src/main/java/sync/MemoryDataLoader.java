@@ -28,7 +28,7 @@ public class MemoryDataLoader extends ContextUseCase {
         // Exactly one event is posted. The stub event is sent only when getNucleoCodeInt() is
         // nonzero and no stations are loaded.
         if (GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() != 0 && (GarsanorCercaniasApplication.getInstance().getStations() == null || GarsanorCercaniasApplication.getInstance().getStations().isEmpty()))
-            EventBusManager.postSafely(new StationGroupEvent.StationStubEvent());
+            EventBusManager.postSafely(new StationGroupEvent.StationsRequestEvent());
         else EventBusManager.postSafely(new MainMenuEvents.DataReadyEvent());
     }
 }

@@ -50,14 +50,14 @@ public class UserService extends BaseUseCase<AsociarCodigoPagoOutBean> {
     @Override
     public void onFailure(Call<AsociarCodigoPagoOutBean> call, Throwable t) {
         super.onFailure(call, t);
-        EventBusManager.postSafely(new DataEvent.SimpleEvent());
+        EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
         EventBusManager.postSafely(new DataEvent.LabeledResourceEvent(R.string.error_generico));
     }
 
     @Override
     public void onResponse(Call<AsociarCodigoPagoOutBean> call, Response<AsociarCodigoPagoOutBean> response) {
         super.onResponse(call, response);
-        EventBusManager.postSafely(new DataEvent.SimpleEvent());
+        EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
         if (!response.isSuccessful() || result == null) {
             EventBusManager.postSafely(new DataEvent.LabeledResourceEvent(R.string.error_generico));
         } else if (result.getCodError() == null || result.getCodError().isEmpty()) {

@@ -17,7 +17,7 @@ import mappings.SyncModel;
 
 import org.json.JSONObject;
 
-import evento.EventHolder;
+import evento.PlanSyncFailedEvent;
 
 import services.SyncService;
 
@@ -71,9 +71,9 @@ public class SyncServiceImpl implements Response.Listener<JSONObject>, Response.
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.e(tag, ""+error.getMessage());
-        EventBus.getDefault().post(new EventTypes().new EmptyEventM());
-        // An error posts two events: a sync error and an empty EventHolder.
-        EventBus.getDefault().post(new EventHolder());
+        EventBus.getDefault().post(new EventTypes().new SyncFailedEvent());
+        // An error posts two events: SyncFailedEvent, for the notice screens, and PlanSyncFailedEvent.
+        EventBus.getDefault().post(new PlanSyncFailedEvent());
     }
 
     //----------------------------------------------------------------------------------------------

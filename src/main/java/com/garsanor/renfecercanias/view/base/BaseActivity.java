@@ -124,7 +124,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** Hides the wait dialog. */
-    public void onEventMainThread(DataEvent.SimpleEvent event) {
+    public void onEventMainThread(DataEvent.HideWaitDialogEvent event) {
         if (esperaDialog != null && esperaDialog.isShowing()) {
             esperaDialog.dismiss();
         }

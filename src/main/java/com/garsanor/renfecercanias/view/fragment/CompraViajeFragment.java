@@ -597,7 +597,7 @@ public class CompraViajeFragment extends EventBusFragment implements View.OnClic
         // refreshed each time before the saved recurrent fare is applied again.
         EventBusManager.postSafely(new DataEvent.TextPairEvent("", ""));
         EventBusManager.postSafely(new ResultEvents.VentaActualizadaEvent(((VentaActivity) getActivity()).getDatosVenta()));
-        EventBusManager.postSafely(new DataEvent.SimpleEvent());
+        EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
         aplicarTarifaGuardada();
     }
 

@@ -21,7 +21,7 @@ class ConditionsResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBusManager.post(new DataEvent.SimpleEvent());
+        EventBusManager.post(new DataEvent.HideWaitDialogEvent());
         // The error is shown when the request failed and the text is missing or empty.
         // Text is never null here in practice.
         if (response != null && (PaymentFragment.getConditionsText(this.callback.fragment) == null || PaymentFragment.getConditionsText(this.callback.fragment).isEmpty())) {

@@ -294,7 +294,7 @@ public class NoticesFragment extends EventBusFragment implements AdapterView.OnI
         }
     }
 
-    public void onEvent(EventTypes.EmptyEventM event){
+    public void onEvent(EventTypes.SyncFailedEvent event){
         showNegocio(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
     }
 

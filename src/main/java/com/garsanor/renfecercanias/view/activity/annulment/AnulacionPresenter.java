@@ -54,14 +54,14 @@ public class AnulacionPresenter extends BasePresenter {
      */
 
     public void onEventMainThread(CancellationEvent.CancellationDetail evt){
-        // A SimpleEvent is posted before the result is forwarded, and the same happens in the
+        // A HideWaitDialogEvent is posted before the result is forwarded, and the same happens in the
         // handler below.
-        EventBusManager.postSafely(new DataEvent.SimpleEvent());
+        EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
         EventBusManager.postSafely(new CancellationEvent.CancellationResponse(evt.getDetail()));
     }
 
     public void onEventMainThread(CancellationEvent.CancellationNotice evt){
-        EventBusManager.postSafely(new DataEvent.SimpleEvent());
+        EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
         EventBusManager.postSafely(new CancellationEvent.CancellationRequest(evt.getNotice()));
     }
 

@@ -369,7 +369,7 @@ public class VentaActivity extends BaseActivity {
     }
 
     private void ocultarEspera() {
-        onEventMainThread(new DataEvent.SimpleEvent());
+        onEventMainThread(new DataEvent.HideWaitDialogEvent());
     }
 
     /**

@@ -10,6 +10,6 @@ internal class LinkDismissCoroutine(
     suspend fun invoke() {
         // Safe call: does nothing when no popup is showing, but the event is still posted.
         LoginDobleFactorActivity.getPopup(activity)?.dismiss()
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 }

@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity {
      * going back.
      */
     public void onEventMainThread(NameListEvent.LabelTextEvent event) {
-        EventBusManager.post(new DataEvent.SimpleEvent());
+        EventBusManager.post(new DataEvent.HideWaitDialogEvent());
         GarsanorCercaniasApplication.getInstance().saveRememberLogin(event.getLabel());
         invalidateOptionsMenu();
         onBackPressed();

@@ -260,7 +260,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
                 }
             } else {
                 EventBusManager.postSafely(DataEvent.LabeledResourceEvent(R.string.error_login_incorrecto))
-                EventBusManager.postSafely(DataEvent.SimpleEvent())
+                EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
             }
         }
     }
@@ -278,7 +278,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
         val popupMessage = data?.optString("description") ?: getString(R.string.error_login_only_one_user)
 
         // If a popup is already visible, this returns without showing anything, and this method's
-        // own HideLoading is never posted.
+        // own HideWaitDialogEvent is never posted.
         if (popup != null && popup!!.isPopupShown()) return
 
         val title = resources.getString(R.string.title_activity_registro_usuario)
@@ -298,7 +298,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
         }
         val noListener = View.OnClickListener {
             popup?.dismiss()
-            EventBusManager.postSafely(DataEvent.SimpleEvent())
+            EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
         }
 
         popup = ConditionsPopup(
@@ -306,7 +306,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             false, true, true
         )
         popup?.showPopup()
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     @SuppressLint("ResourceAsColor")
@@ -363,7 +363,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             data, true, true
         )
         popup?.showPopup()
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun onResume() {
@@ -379,12 +379,12 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
 
     override fun navigateHome() {
         mostrarMensaje(getString(R.string.error_generico),false)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun clearForm() {
         mostrarMensaje(getString(R.string.error_generico),false)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
 
         if (popup?.isPopupShown() == true) {
             popup?.dismiss()
@@ -393,32 +393,32 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
 
     override fun onRetry() {
         EventBusManager.postSafely(DataEvent.LabeledResourceEvent(R.string.error_login_incorrecto))
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun hideProgress() {
         mostrarMensaje(getResources().getString(R.string.resend_error),false)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun onComplete() {
         mostrarMensaje(getString(R.string.login_password_error),false)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun showProgress() {
         mostrarMensaje(getResources().getString(R.string.resend_success),false)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun onCancel() {
         mostrarMensaje(getString(R.string.login_user_error),false)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun showError() {
         mostrarMensaje(getString(R.string.error_generico),false)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun showMessage(message: String?) {
@@ -427,14 +427,14 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
         launchDialogFaceId(this, this.intent.getStringExtra("DESTINO_ACTIVITY"))
         GarsanorCercaniasApplication.getInstance().saveRememberLogin(message)
         this.invalidateOptionsMenu()
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun onDataLoaded(data: JSONObject?) {
-        // Each handler below ends by posting HideLoading, so the loading indicator is cleared on
+        // Each handler below ends by posting HideWaitDialogEvent, so the loading indicator is cleared on
         // every path.
         handleTwoFactorResponse(data)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun onResponse(data: JSONObject?) {
@@ -444,7 +444,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
             popup?.dismiss()
         }
         showOneUserPopup(data)
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
     }
 
     override fun onDestroy() {
@@ -457,7 +457,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
     // On the main thread this stores the event label as login data, refreshes the menu, and leaves
     // the screen.
     fun onEventMainThread(evento: NameListEvent.LabelTextEvent) {
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
         GarsanorCercaniasApplication.getInstance().saveRememberLogin(evento.label)
         this.invalidateOptionsMenu()
         onBackPressed()
@@ -509,7 +509,7 @@ class LoginDobleFactorActivity :  BaseActivityMenuCustom(),
         suspend fun invoke(scope: CoroutineScope):Unit = with(scope) {
             // With no popup this does nothing, but the event below is still posted.
             getPopup(activity)?.dismiss()
-            EventBusManager.postSafely(DataEvent.SimpleEvent())
+            EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
         }
     }
 

@@ -270,7 +270,7 @@ public class ListaAvisosActivity extends BaseActivityMenuCustom implements Adapt
     actualizarSeleccionMenuInferior(navAvisosId);
   }
 
-  public void onEvent(EventTypes.EmptyEventM event) {
+  public void onEvent(EventTypes.SyncFailedEvent event) {
     loadItems(GarsanorCercaniasApplication.getInstance().getHelper().getBusiness());
   }
 }

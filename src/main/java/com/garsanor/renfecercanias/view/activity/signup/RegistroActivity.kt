@@ -604,20 +604,20 @@ class RegistroActivity: BaseActivityMenuCustom(), View.OnClickListener , Registr
     //endregion
 
     override fun showProgress() {
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
         mostrarMensaje(getString(R.string.error_generico), false)
         nextButton?.isEnabled = true
     }
 
     override fun onRegisterError(jsonRespuesta: JSONObject?) {
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
         if(privacyPolicyContainer?.isShown == true){
             showRegistroError(jsonRespuesta)
         }
     }
 
     override fun clearForm() {
-        EventBusManager.postSafely(DataEvent.SimpleEvent())
+        EventBusManager.postSafely(DataEvent.HideWaitDialogEvent())
         if(privacyPolicyContainer?.isShown == true){
             showRegistroOk()
         }

@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
         // GoToMainMenuEvent.
         mPresenter.loadConfig();
         mPresenter.loadNucleos();
-        mPresenter.loadNucleusStub();
+        mPresenter.requestCores();
         mPresenter.restoreLogin();
     }
 

@@ -82,8 +82,8 @@ public class SplashPresenter extends BasePresenter {
     /**
      * Se encarga de disparar la carga de los nucleos.
      */
-    public void loadNucleusStub() {
-        EventBusManager.postSafely(new NucleusEvent.StubEvent());
+    public void requestCores() {
+        EventBusManager.postSafely(new NucleusEvent.CoresRequestEvent());
     }
 
     /**
@@ -96,8 +96,8 @@ public class SplashPresenter extends BasePresenter {
     /**
      * Se encarga de disparar la carga de las estaciones.
      */
-    public void loadStationStub() {
-        EventBusManager.postSafely(new StationGroupEvent.StationStubEvent());
+    public void requestStations() {
+        EventBusManager.postSafely(new StationGroupEvent.StationsRequestEvent());
     }
 
     /**
@@ -113,7 +113,7 @@ public class SplashPresenter extends BasePresenter {
         // Zero means no nucleus chosen; then no stations are requested and only user data loads.
         if(nucleo != 0) {
             GarsanorCercaniasApplication.getInstance().getCacheManager().requestLineData(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt());
-            loadStationStub();
+            requestStations();
         }
 
         // User data loads whether or not a nucleus is set.

@@ -53,7 +53,7 @@ public class StationPresenter extends BasePresenter {
      */
     public void requestStationList() {
         // Posts the same stub event that the splash presenter uses for station loading.
-        EventBusManager.postSafely(new StationGroupEvent.StationStubEvent());
+        EventBusManager.postSafely(new StationGroupEvent.StationsRequestEvent());
     }
 
 

@@ -108,7 +108,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
     @Override
     protected void onStart() {
         super.onStart();
-        // Shows the wait message before the request; setupTabs posts SimpleEvent when the tabs are
+        // Shows the wait message before the request; setupTabs posts HideWaitDialogEvent when the tabs are
         // ready.
         EventBusManager.postSafely(new DataEvent.TextPairEvent(getString(R.string.espera_titulo), getString(R.string.espera_mensaje)));
         stationLoader = new StationPresenter(this);
@@ -285,7 +285,7 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
 
         // Runs after the adapter is set, so the saved index refers to the new pages.
         viewPager.setCurrentItem(currentTab);
-        EventBusManager.postSafely(new DataEvent.SimpleEvent());
+        EventBusManager.postSafely(new DataEvent.HideWaitDialogEvent());
     }
 
     private void loadTicketWarning() {

@@ -1,7 +1,0 @@
-package evento;
-
-/**
- * Has no members.
- */
-public class EventHolder {
-}

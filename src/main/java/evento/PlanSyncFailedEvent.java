@@ -1,0 +1,7 @@
+package evento;
+
+/**
+ * Has no members; posted on any sync error, for the plans.
+ */
+public class PlanSyncFailedEvent {
+}
