@@ -121,8 +121,8 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
         // Notify only once all six images have reported back
         if (schematicId == 50 && AppUtils2.isMdActive()) {
             // The count keeps dropping below zero on extra events, so the view is not notified
-            // again until loadSchematics resets it to 6.
-            remainingEvents = --remainingEvents
+            // again until downloadSchematic resets it to 6.
+            remainingEvents--
             if (remainingEvents == 0 && viewBcn != null && viewBcn!!.get() != null) {
                 viewBcn!!.get()!!.onImageLoaded()
             }
@@ -143,7 +143,7 @@ class PlanosPresenter(context: Context?) : BasePresenter(context) {
 
         // Notify only once all six images have reported back
         if (schematicId == 50 && AppUtils2.isMdActive()) {
-            remainingEvents = --remainingEvents
+            remainingEvents--
             if (remainingEvents == 0 && viewBcn != null && viewBcn!!.get() != null) {
                 viewBcn!!.get()!!.onImageLoadedDelayed()
             }

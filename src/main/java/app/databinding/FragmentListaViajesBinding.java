@@ -73,7 +73,7 @@ public final class FragmentListaViajesBinding implements ViewBinding {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {
-      // The field name encabezado is bound to the id imgFlondo... the id imgFondo, so renaming the
+      // The field name encabezado is bound to the id imgFondo, so renaming the
       // id in the layout changes only the lookup, not the field.
       id = R.id.imgFondo;
       ImageView encabezado = ViewBindings.findChildViewById(rootView, id);

@@ -92,7 +92,7 @@ public class OtherNucleoTicketsFragment extends EventBusFragment implements Adap
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = FragmentListaOtrosViajesBinding.inflate(inflater,container,false);
-        // The list shows textoListaVacia whenever it has no adapter or the adapter is empty.
+        // The list shows listaVacia whenever it has no adapter or the adapter is empty.
         binding.lvViajes.setEmptyView(binding.listaVacia);
         binding.lvViajes.setOnItemClickListener(this);
         binding.swipeRefreshViajes.setColorSchemeResources(R.color.colorPrimary);

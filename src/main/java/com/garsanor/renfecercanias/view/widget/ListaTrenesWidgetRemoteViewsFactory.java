@@ -78,7 +78,7 @@ public class ListaTrenesWidgetRemoteViewsFactory implements RemoteViewsService.R
         this.decorator = (ListaTrenesWidgetDecorator) AppUtils2.readObjectExtra(intent, "_data");
         /* Inicialmente ponemos a false */
         this.actTiempoReal = false;
-        /* Inicializamos el listColors con su codigo de color */
+        /* Inicializamos el lineColors con su codigo de color */
         this.lineColors = loadLineColors();
         /* Inicializamos la lista de trenes */
         this.horarios = new ArrayList<HorarioCer>();

@@ -132,7 +132,7 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
             TextView txt = findViewById(R.id.txtmensajeMD);
             txt.setText(R.string.txtc6ast);
         } else {
-            // With core 50 and MD active only the fares button is hidden. textoMdLayout keeps
+            // With core 50 and MD active only the fares button is hidden. lyTextoMD keeps
             // whatever visibility it had before.
             if ((GarsanorCercaniasApplication.getInstance().getNucleoCodeInt() == 50) && AppUtils2.isMdActive()) {
                 binding.btnVerTarifas.setVisibility(View.GONE);

@@ -977,7 +977,7 @@ class TicketDetailFragment : EventBusFragment(), View.OnClickListener, SwipeRefr
     @RequiresApi(api = Build.VERSION_CODES.O)
     fun refreshCheckinLocation() {
         // selectedStation must be set beforehand, or the !! throws. The check-in station and
-        // currentLocation are both updated before the presenter's refreshStation runs.
+        // currentLocation are both updated before the presenter's showCheckinConfirmAlert runs.
         resolveCheckinStation(selectedStation!!)
         val locationAsString = ParcelUtils.marshall(GarsanorCercaniasApplication.getInstance().location)
         currentLocation = ParcelUtils.unmarshall(locationAsString, Location.CREATOR)
