@@ -23,19 +23,19 @@ import kotlinx.coroutines.selects.SelectBuilder;
 public final class TimeoutExtensionsKt {
 
     // Converts to milliseconds, rounding positive sub-millisecond values up to 1 and saturating at Long.MAX_VALUE
-    private static final long toMillisClamped(Duration $this$toMillisClamped) {
+    private static final long toMillisClamped(Duration duration) {
         // Zero or negative durations become 0.
-        if ($this$toMillisClamped.compareTo(Duration.ZERO) <= 0) {
+        if (duration.compareTo(Duration.ZERO) <= 0) {
             return 0L;
         }
         // This includes exactly 1 ms: 1 ns gives 1, and 1 ms gives 1.
-        if ($this$toMillisClamped.compareTo(ChronoUnit.MILLIS.getDuration()) <= 0) {
+        if (duration.compareTo(ChronoUnit.MILLIS.getDuration()) <= 0) {
             return 1L;
         }
         // 9223372036854775 s plus 807 ms equals Long.MAX_VALUE ms, so below that toMillis cannot
         // overflow. It truncates, so 1.9 ms gives 1.
-        if (($this$toMillisClamped.getSeconds() < 9223372036854775L || ($this$toMillisClamped.getSeconds() == 9223372036854775L && $this$toMillisClamped.getNano() < 807000000)) == true) {
-            return $this$toMillisClamped.toMillis();
+        if (duration.getSeconds() < 9223372036854775L || (duration.getSeconds() == 9223372036854775L && duration.getNano() < 807000000)) {
+            return duration.toMillis();
         }
         return Long.MAX_VALUE;
     }
@@ -67,22 +67,22 @@ public final class TimeoutExtensionsKt {
 
     @NonNull
     @FlowPreview
-    public static final <T> Flow<T> debounce(@NonNull Flow<? extends T> $this$debounce, @NonNull Duration timeout) {
+    public static final <T> Flow<T> debounce(@NonNull Flow<? extends T> flow, @NonNull Duration timeout) {
         // Sub-millisecond timeouts become 1 ms, and non-positive ones become 0.
         long timeoutMillis = toMillisClamped(timeout);
-        return FlowKt.debounce($this$debounce, timeoutMillis);
+        return FlowKt.debounce(flow, timeoutMillis);
     }
 
     @NonNull
     @FlowPreview
-    public static final <T> Flow<T> sample(@NonNull Flow<? extends T> $this$sample, @NonNull Duration duration) {
+    public static final <T> Flow<T> sample(@NonNull Flow<? extends T> flow, @NonNull Duration duration) {
         long durationMillis = toMillisClamped(duration);
-        return FlowKt.sample($this$sample, durationMillis);
+        return FlowKt.sample(flow, durationMillis);
     }
 
-    public static final <R> void selectOnTimeout(@NonNull SelectBuilder<? super R> $this$onTimeout, @NonNull Duration duration, @NonNull SelectBlock<? super Continuation<? super R>, ? extends Object> block) {
+    public static final <R> void selectOnTimeout(@NonNull SelectBuilder<? super R> builder, @NonNull Duration duration, @NonNull SelectBlock<? super Continuation<? super R>, ? extends Object> block) {
         // Clamped the same way as the other wrappers, so a negative duration is passed as 0.
         long timeoutMillis = toMillisClamped(duration);
-        kotlinx.coroutines.selects.OnTimeoutKt.onTimeout($this$onTimeout, timeoutMillis, block);
+        kotlinx.coroutines.selects.OnTimeoutKt.onTimeout(builder, timeoutMillis, block);
     }
 }
