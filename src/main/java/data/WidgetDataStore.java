@@ -39,7 +39,7 @@ public class WidgetDataStore extends ContextUseCase {
         List<Nucleos> nucleos = GarsanorCercaniasApplication.getInstance().getDaoSession().getNucleosDao()
                 .queryBuilder().where(NucleosDao.Properties.CodigoNucleo.eq(code)).limit(1).list();
         if (nucleos.isEmpty()) {
-            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_seleccion_nucleo));
+            EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_seleccion_nucleo));
         } else {
             EventBusManager.postSafely(new NucleusEvent.NucleusDetailEvent(nucleos.get(0)));
         }

@@ -74,7 +74,7 @@ public class EstacionesRemote extends BaseUseCase<HorariosCerOut> {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
+                EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico));
             }
         });
     }

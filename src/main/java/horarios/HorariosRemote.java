@@ -95,7 +95,7 @@ public class HorariosRemote extends BaseUseCase<HorariosCerOut> {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
+                EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico));
             }
         });
     }

@@ -44,13 +44,13 @@ public abstract class BaseNotification {
     }
 
     /**
-     * Without a builder, no notification is posted; a NamedFlagEvent is sent on EventBus instead.
+     * Without a builder, no notification is posted; a MessageTextEvent is sent on EventBus instead.
      */
     public void showNotification() {
         if (builder == null || notificationManager == null) {
             //La notificacion no se ha inicialiazado de forma correcta.
             EventTypes eventTypes = new EventTypes();
-            EventTypes.NamedFlagEvent evento = eventTypes.new NamedFlagEvent("La notificacion no se ha inicialiazado de forma correcta", false);
+            EventTypes.MessageTextEvent evento = eventTypes.new MessageTextEvent("La notificacion no se ha inicialiazado de forma correcta", false);
             EventBus.getDefault().post(evento);
         } else {
             postNotification();

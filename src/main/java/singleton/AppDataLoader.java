@@ -270,9 +270,9 @@ public class AppDataLoader {
 		// The null checks come first, because the code comparison below dereferences both
 		// stations.
 		if(fecha==null||origen==null||destino==null){
-			EventBus.getDefault().post((((new EventTypes()).new CountFlagEvent(R.string.error_seleccion_estacion_fecha))));
+			EventBus.getDefault().post((((new EventTypes()).new MessageResEvent(R.string.error_seleccion_estacion_fecha))));
 		}else if(origen.getCodigo().equals(destino.getCodigo())){
-			EventBus.getDefault().post((((new EventTypes()).new CountFlagEvent(R.string.error_estaciones_iguales))));
+			EventBus.getDefault().post((((new EventTypes()).new MessageResEvent(R.string.error_estaciones_iguales))));
 		}else{
 			EventBus.getDefault().post((((new EventTypes()).new SearchValidEvent())));
 		}
@@ -293,7 +293,7 @@ public class AppDataLoader {
 	
 	public void onEvent(EventTypes.TimetableResultEvent paymentResultEvent){
 		// The error flag stays true unless at least one schedule came back. It travels with any
-		// NamedFlagEvent, so a message can be shown alongside results or on its own.
+		// MessageTextEvent, so a message can be shown alongside results or on its own.
 		boolean error = true;
 
         if(paymentResultEvent!=null&&paymentResultEvent.getTimetableResult() != null){
@@ -310,7 +310,7 @@ public class AppDataLoader {
         	// Messages containing "FOR INPUT STRING", in any letter case, are never forwarded to
         	// the user.
         	if(!(paymentResultEvent.getTimetableResult().getDesError().toUpperCase().contains("FOR INPUT STRING"))) {
-                EventBus.getDefault().post((((new EventTypes()).new NamedFlagEvent(paymentResultEvent.getTimetableResult().getDesError(), error))));
+                EventBus.getDefault().post((((new EventTypes()).new MessageTextEvent(paymentResultEvent.getTimetableResult().getDesError(), error))));
             }
         }
 	}

@@ -81,7 +81,7 @@ public class EventBusManager {
     }
 	
     /**
-     * Any failure while posting is logged and replaced by a generic NamedFlagEvent with the flag
+     * Any failure while posting is logged and replaced by a generic MessageTextEvent with the flag
      * false.
      */
     public static void postSafely(Event event){
@@ -93,12 +93,12 @@ public class EventBusManager {
         }catch(EventBusException ex) {
 
             Log.e(TAG, ex.getMessage(), ex);
-            getEventBus().post((new EventTypes()).new NamedFlagEvent("Error al realizar el procedimiento", false));
+            getEventBus().post((new EventTypes()).new MessageTextEvent("Error al realizar el procedimiento", false));
 
         }catch (Exception ex) {
 
             Log.e(TAG, ex.getMessage(), ex);
-            getEventBus().post((new EventTypes()).new NamedFlagEvent("Error al realizar el procedimiento", false));
+            getEventBus().post((new EventTypes()).new MessageTextEvent("Error al realizar el procedimiento", false));
 
         }
 				

@@ -64,29 +64,29 @@ public class EventTypes {
     public class EmptyEventK {
     }
 
-    public class NamedFlagEvent {
-        private String name;
-        private boolean flag;
+    public class MessageTextEvent {
+        private String message;
+        private boolean closeScreen;
 
-        public NamedFlagEvent(String name, boolean flag) {
-            this.name = name;
-            this.flag = flag;
+        public MessageTextEvent(String message, boolean closeScreen) {
+            this.message = message;
+            this.closeScreen = closeScreen;
         }
 
-        public String getName() {
-            return name;
+        public String getMessage() {
+            return message;
         }
 
-        public boolean isFlag() {
-            return flag;
+        public boolean isCloseScreen() {
+            return closeScreen;
         }
 
-        public void setFlag(boolean flag) {
-            this.flag = flag;
+        public void setCloseScreen(boolean closeScreen) {
+            this.closeScreen = closeScreen;
         }
 
-        public void setName(String name) {
-            this.name = name;
+        public void setMessage(String message) {
+            this.message = message;
         }
     }
 
@@ -217,40 +217,37 @@ public class EventTypes {
         }
     }
 
-    public class CountFlagEvent {
-        private int count;
-        private boolean flag;
+    public class MessageResEvent {
+        private int messageRes;
+        private boolean closeScreen;
 
         /**
-         * The flag starts false; the index comes from the count argument.
+         * The message is a string resource; the screen stays open after it.
          */
-        public CountFlagEvent(int count) {
-            this.count = count;
-            this.flag = false;
+        public MessageResEvent(int messageRes) {
+            this.messageRes = messageRes;
+            this.closeScreen = false;
         }
 
-        /**
-         * Returns the count under the name index.
-         */
-        public int getIndex() {
-            return count;
+        public int getMessageRes() {
+            return messageRes;
         }
 
-        public boolean isEnabled() {
-            return flag;
+        public boolean isCloseScreen() {
+            return closeScreen;
         }
 
-        public void setEnabled(boolean flag) {
-            this.flag = flag;
+        public void setCloseScreen(boolean closeScreen) {
+            this.closeScreen = closeScreen;
         }
 
-        public void setIndex(int count) {
-            this.count = count;
+        public void setMessageRes(int messageRes) {
+            this.messageRes = messageRes;
         }
 
-        public CountFlagEvent(int count, boolean flag) {
-            this.count = count;
-            this.flag = flag;
+        public MessageResEvent(int messageRes, boolean closeScreen) {
+            this.messageRes = messageRes;
+            this.closeScreen = closeScreen;
         }
     }
 

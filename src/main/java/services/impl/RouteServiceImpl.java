@@ -39,13 +39,13 @@ public class RouteServiceImpl implements Response.Listener<JSONObject>, Response
         try {
             route = gson.fromJson(json, RecorridoTrenesCerOutBean.class);
 
-            // On a parse failure a generic CountFlagEvent is posted, then onResponse also posts
+            // On a parse failure a generic MessageResEvent is posted, then onResponse also posts
             // RouteErrorEvent.
             if (route == null) {
-                EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
+                EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico));
             }
         } catch (Exception e) {
-            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
+            EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico));
         }
         return route;
     }
@@ -92,7 +92,7 @@ public class RouteServiceImpl implements Response.Listener<JSONObject>, Response
             GarsanorCercaniasApplication.getInstance().addRequestWithTag(jsObjectRequest, "ACTION_RECORRIDO");
         } catch (JSONException e) {
             // Serialization failure posts an error with the flag set to false, unlike schedules.
-            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico, false));
+            EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico, false));
         }
     }
 

@@ -25,7 +25,7 @@ import singleton.GarsanorCercaniasApplication;
 import utils.AppUtils2;
 
 /**
- * Requests train schedules and posts a TimetableResultEvent or a CountFlagEvent.
+ * Requests train schedules and posts a TimetableResultEvent or a MessageResEvent.
  */
 public class SchedulesServiceImpl implements Response.Listener<JSONObject>, Response.ErrorListener, SchedulesService {
 
@@ -41,10 +41,10 @@ public class SchedulesServiceImpl implements Response.Listener<JSONObject>, Resp
 
             // Returns null after posting a generic error on an empty or bad body.
             if (schedules == null) {
-                EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
+                EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico));
             }
         } catch (Exception e) {
-            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
+            EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico));
         }
         return schedules;
     }
@@ -90,7 +90,7 @@ public class SchedulesServiceImpl implements Response.Listener<JSONObject>, Resp
         } catch (JSONException e) {
             // A bean that doesn't convert to JSON posts an error with the flag set to true instead
             // of sending anything.
-            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico, true));
+            EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico, true));
         }
     }
 
@@ -103,12 +103,12 @@ public class SchedulesServiceImpl implements Response.Listener<JSONObject>, Resp
         HorariosCerOut schedules = parseSchedules(o.toString());
         AppUtils2.logLongMessage(o.toString());
         // TimetableResultEvent is posted even when parsing failed, so it may carry null after a
-        // CountFlagEvent.
+        // MessageResEvent.
         EventBus.getDefault().post(new EventTypes().new TimetableResultEvent(schedules));
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico, true));
+        EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico, true));
     }
 }

@@ -86,10 +86,10 @@ public class SyncServiceImpl implements Response.Listener<JSONObject>, Response.
         try {
             syncModel = gson.fromJson(json, SyncModel.class);
             if (syncModel == null) {
-                EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
+                EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico));
             }
         } catch (Exception e) {
-            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_generico));
+            EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_generico));
         }
         return syncModel;
     }

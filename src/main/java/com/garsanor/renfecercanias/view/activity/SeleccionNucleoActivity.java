@@ -116,7 +116,7 @@ public class SeleccionNucleoActivity extends BaseActivity implements View.OnClic
         if(GarsanorCercaniasApplication.getInstance().getNucleoCodeInt()!=0)
             super.onBackPressed();
         else
-            EventBus.getDefault().post(new EventTypes().new CountFlagEvent(R.string.error_seleccion_nucleo));
+            EventBus.getDefault().post(new EventTypes().new MessageResEvent(R.string.error_seleccion_nucleo));
 
     }
 

@@ -97,13 +97,13 @@ public class BaseActivity extends AppCompatActivity {
     // Bus events every screen answers.
 
     /** An error or notice given by a string resource; with the flag the screen closes after it. */
-    public void onEvent(final EventTypes.CountFlagEvent event) {
-        runOnUiThread(() -> mostrarMensaje(getString(event.getIndex()), event.isEnabled()));
+    public void onEvent(final EventTypes.MessageResEvent event) {
+        runOnUiThread(() -> mostrarMensaje(getString(event.getMessageRes()), event.isCloseScreen()));
     }
 
     /** An error or notice given as text; with the flag the screen closes after it. */
-    public void onEvent(final EventTypes.NamedFlagEvent event) {
-        runOnUiThread(() -> mostrarMensaje(event.getName(), event.isFlag()));
+    public void onEvent(final EventTypes.MessageTextEvent event) {
+        runOnUiThread(() -> mostrarMensaje(event.getMessage(), event.isCloseScreen()));
     }
 
     public void onEventMainThread(DataEvent.LabeledResourceEvent event) {

@@ -375,13 +375,13 @@ public class TrayectoActivity extends BaseActivityMenuCustom implements View.OnC
     }
 
     @Override
-    public void onEvent(EventTypes.CountFlagEvent event) {
+    public void onEvent(EventTypes.MessageResEvent event) {
         super.onEvent(event);
         binding.pbCargandoTrayecto.setVisibility(View.GONE);
     }
 
     @Override
-    public void onEvent(EventTypes.NamedFlagEvent event) {
+    public void onEvent(EventTypes.MessageTextEvent event) {
         super.onEvent(event);
         binding.pbCargandoTrayecto.setVisibility(View.GONE);
     }

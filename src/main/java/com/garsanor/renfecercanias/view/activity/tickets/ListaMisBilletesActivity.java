@@ -84,12 +84,12 @@ public class ListaMisBilletesActivity extends BaseActivityMenuCustom implements 
     }
 
     @Override
-    public void onEvent(EventTypes.CountFlagEvent a_Event) {
+    public void onEvent(EventTypes.MessageResEvent a_Event) {
         super.onEvent(a_Event);
     }
 
     @Override
-    public void onEvent(EventTypes.NamedFlagEvent a_Event) {
+    public void onEvent(EventTypes.MessageTextEvent a_Event) {
         super.onEvent(a_Event);
     }
 

@@ -571,7 +571,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
     }
 
     @Override
-    public void onEvent(EventTypes.CountFlagEvent event) {
+    public void onEvent(EventTypes.MessageResEvent event) {
         super.onEvent(event);
 
         // On error events, both progress indicators are hidden so that the screen does not stay
@@ -584,7 +584,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
     }
 
     @Override
-    public void onEvent(EventTypes.NamedFlagEvent event) {
+    public void onEvent(EventTypes.MessageTextEvent event) {
         super.onEvent(event);
 
         binding.loadingLayout.setVisibility(View.GONE);
@@ -611,7 +611,7 @@ public class ListaTrenesActivity extends BaseActivityMenuCustom implements View.
         if (event != null && event.getSchedule() != null &&
                 event.getSchedule().getDesError() != null && !event.getSchedule().getDesError().isEmpty() &&
                 !event.getSchedule().getDesError().toUpperCase().contains("FOR INPUT STRING")) {
-            EventBus.getDefault().post(new EventTypes().new NamedFlagEvent(event.getSchedule().getDesError(), notifyErrorFlag));
+            EventBus.getDefault().post(new EventTypes().new MessageTextEvent(event.getSchedule().getDesError(), notifyErrorFlag));
         }
 
         // This line reads the schedule without the null checks above. A null event or schedule
