@@ -43,8 +43,8 @@ public class PurchaseTest extends AppTest {
         Driver.stopServer();
     }
 
-    /** Logged in, Plaza Mayor to Aeropuerto T1-T2, two single tickets at the stand-in's price, conditions accepted. */
-    static VentaActivity toPayment(Driver driver) {
+    /** Logged in, the sale screen for Plaza Mayor to Aeropuerto T1-T2, opened from the train list. */
+    static VentaActivity openSale(Driver driver) {
         driver.startIn("Valdemora");
         MainActivity main = driver.logIn("ana.garcia@example.com", "Tren2025!");
         TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_origen, "Plaza Mayor", "Plaza Mayor");
@@ -52,7 +52,12 @@ public class PurchaseTest extends AppTest {
         main.findViewById(R.id.btnSearchTrains).performClick();
         driver.waitForScreen(com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity.class, 20_000)
                 .findViewById(R.id.btn_activity_mis_trenes_comprar_billete).performClick();
-        VentaActivity sale = driver.waitForScreen(VentaActivity.class, 10_000);
+        return driver.waitForScreen(VentaActivity.class, 10_000);
+    }
+
+    /** Logged in, Plaza Mayor to Aeropuerto T1-T2, two single tickets at the stand-in's price, conditions accepted. */
+    static VentaActivity toPayment(Driver driver) {
+        VentaActivity sale = openSale(driver);
         Spinner fares = sale.findViewById(R.id.spn_activity_compra_origen_destino_billetes);
         assertTrue(driver.waitFor(() -> fares.getCount() > 1, 10_000));
         fares.setSelection(1);
@@ -154,14 +159,7 @@ public class PurchaseTest extends AppTest {
     @Test
     public void aTurnedSaleScreenGoesOnToThePaymentStep() {
         Driver driver = new Driver();
-        driver.startIn("Valdemora");
-        MainActivity main = driver.logIn("ana.garcia@example.com", "Tren2025!");
-        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_origen, "Plaza Mayor", "Plaza Mayor");
-        TrainListTest.choose(driver, main, R.id.selector_origen_destino_tv_destino, "Aeropuerto T1-T2", "Aeropuerto T1-T2");
-        main.findViewById(R.id.btnSearchTrains).performClick();
-        driver.waitForScreen(com.garsanor.renfecercanias.view.activity.trains.ListaTrenesActivity.class, 20_000)
-                .findViewById(R.id.btn_activity_mis_trenes_comprar_billete).performClick();
-        VentaActivity before = driver.waitForScreen(VentaActivity.class, 10_000);
+        VentaActivity before = openSale(driver);
         before.recreate();
         assertTrue(driver.waitFor(() -> driver.current() != before, 5_000));
         VentaActivity sale = (VentaActivity) driver.current();
