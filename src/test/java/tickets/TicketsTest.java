@@ -123,6 +123,7 @@ public class TicketsTest extends AppTest {
         assertTrue(Driver.dump(detail), driver.waitFor(() -> Driver.dump(detail).contains("Estado:\n  Anulado"), 10_000));
     }
 
+    /** The wallet shows a page for each valid ticket, and still does back from a ticket's detail. */
     @Test
     public void theWalletShowsAPagePerValidTicket() {
         Driver driver = new Driver();
@@ -132,23 +133,14 @@ public class TicketsTest extends AppTest {
         assertTrue(Driver.dump(wallet), driver.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2, 10_000));
         String shown = Driver.dump(wallet);
         assertTrue(shown, shown.contains("K7Q2M9") && shown.contains("R4T8W1"));
-    }
 
-    /** Back in the wallet from a ticket's detail, the wallet still shows a page for each valid ticket. */
-    @Test
-    public void theWalletKeepsAPagePerValidTicketAfterATicketsDetail() {
-        Driver driver = new Driver();
-        ((BottomNavigationView) loggedIn(driver).findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.nav_qr);
-        MisBilletesActivity wallet = driver.waitForScreen(MisBilletesActivity.class, 10_000);
-        ViewPager2 pages = wallet.findViewById(R.id.viewPagerBilletes);
-        assertTrue(Driver.dump(wallet), driver.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2, 10_000));
         Driver.tap(wallet.getWindow().getDecorView(), wallet.getString(R.string.lbl_ver_detalle));
         driver.waitForScreen(MisBilletesDetalleActivity.class, 10_000).onBackPressed();
         assertSame(wallet, driver.waitForScreen(MisBilletesActivity.class, 10_000));
         // Coming back, the wallet asks for the tickets' details again; wait for the answer.
         assertTrue(driver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10_000));
-        String shown = Driver.dump(wallet);
-        assertTrue(shown, pages.getAdapter().getItemCount() == 2 && shown.contains("K7Q2M9") && shown.contains("R4T8W1"));
+        String back = Driver.dump(wallet);
+        assertTrue(back, pages.getAdapter().getItemCount() == 2 && back.contains("K7Q2M9") && back.contains("R4T8W1"));
     }
 
     /** Whether a window on screen has a text that contains the part. */
