@@ -43,6 +43,7 @@ class ParkAndRideAdapter(private val rides: List<ParkAndRide>?, val context: Con
                         context.getString(R.string.plazas_libres_parking)
                     holder.freeSpotsCount?.text = ride.disponibilidadParking
                     holder.pmrValue?.text = ride.pmr
+                    holder.pmr?.text = context.getString(R.string.lbl_plazas_pmr)
                     holder.pmr?.visibility = View.VISIBLE
                     holder.occupancy?.visibility = View.VISIBLE
                     holder.pmrValue?.visibility = View.VISIBLE
@@ -52,6 +53,8 @@ class ParkAndRideAdapter(private val rides: List<ParkAndRide>?, val context: Con
                     holder.url?.visibility = View.GONE
                 }
                 "Bicibox" -> {
+                    holder.serviceIcon?.setImageResource(R.drawable.bicibox_icon_azul)
+                    holder.serviceName?.text = ride.nombreServicio
                     holder.stationName?.text = ride.nombreEstacion
                     holder.serviceName?.setTextColor(Color.parseColor("#008BFF"))
                     holder.address?.text = ride.direccion
