@@ -78,16 +78,15 @@ fun InRegistroRequest.toDataModel(): InRegistroRequest {
         email = this@toDataModel.email
         password = this@toDataModel.password
         mobilePhone = InRegistroRequest.MobilePhone().apply {
-            // Calling toString() on a null value yields the text "null", so a missing phone still
-            // sets both fields.
-            countryCode = this@toDataModel.mobilePhone?.countryCode.toString()
-            nationalNumber = this@toDataModel.mobilePhone?.nationalNumber.toString()
+            // A missing phone leaves both fields null, and Gson then leaves them out.
+            countryCode = this@toDataModel.mobilePhone?.countryCode
+            nationalNumber = this@toDataModel.mobilePhone?.nationalNumber
         }
         // The personal document is copied only when its number is non-empty; otherwise it stays at
         // the new object's default.
         if (!this@toDataModel.personalDocument?.number.isNullOrEmpty())
             personalDocument = InRegistroRequest.PersonalDocument().apply {
-                type = this@toDataModel.personalDocument?.type.toString()
+                type = this@toDataModel.personalDocument?.type
                 number = this@toDataModel.personalDocument?.number
             }
         verificationCode = this@toDataModel.verificationCode
