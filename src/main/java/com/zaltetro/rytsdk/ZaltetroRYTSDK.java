@@ -52,9 +52,10 @@ public class ZaltetroRYTSDK {
             messages.add(new RYTMessage(Severity.ERROR, "URL cannot be null"));
         }
 
-        // Context and url are stored only when both are valid; otherwise they stay null.
+        // The context is kept even when setup fails, so its error texts can still be read; the url
+        // is stored only when both are valid.
+        this.context = context;
         if (initialized) {
-            this.context = context;
             this.url = url;
         }
 
