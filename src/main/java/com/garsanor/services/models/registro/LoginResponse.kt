@@ -1,6 +1,7 @@
 package com.garsanor.services.models.registro
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson builds this class without calling its constructor, so the non-null token type is not
@@ -35,7 +36,7 @@ data class LoginResponse(
     data class PersonalDocument(
         @SerializedName("type") var type: String?,
         @SerializedName("number") var number: String?
-    )
+    ) : Serializable
 
     data class MobilePhone(
         @SerializedName("countryCode") var countryCode: String?,
@@ -54,7 +55,7 @@ data class LoginResponse(
         @SerializedName("defaultCard") var defaultCard: Boolean?,
         @SerializedName("balance") var balance: String?,
         @SerializedName("personalDocument") var personalDocument: PersonalDocument?
-    )
+    ) : Serializable
 
     /**
      * List entries may be null, as may every field inside one.
