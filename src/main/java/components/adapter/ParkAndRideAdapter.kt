@@ -83,6 +83,7 @@ class ParkAndRideAdapter(private val rides: List<ParkAndRide>?, val context: Con
                     holder.stationName?.text = ride.nombreEstacion
                     holder.address?.text = ride.direccion
                     holder.greyServiceIcon?.setImageResource(R.drawable.icon_ambici_gris)
+                    holder.greyServiceIcon?.visibility = View.VISIBLE
                     // For Ambici the PMR label is reused to show free bicycles, and pmrValue holds
                     // disponibilidadBicis.
                     holder.pmr?.text =
