@@ -61,9 +61,10 @@ public class PurchaseTest extends AppTest {
         Spinner fares = sale.findViewById(R.id.spn_activity_compra_origen_destino_billetes);
         assertTrue(driver.waitFor(() -> fares.getCount() > 1, 10_000));
         fares.setSelection(1);
-        driver.idle();
-        sale.findViewById(R.id.btn_compra_origen_destino_mas).performClick();
         TextView price = sale.findViewById(R.id.tv_comprar_origen_destino_precio);
+        // The count can change only once the fare's price has come.
+        assertTrue(Driver.dump(sale), driver.waitFor(() -> price.getText().toString().matches("2[.,]60 €"), 10_000));
+        sale.findViewById(R.id.btn_compra_origen_destino_mas).performClick();
         assertTrue(Driver.dump(sale), driver.waitFor(() -> price.getText().toString().matches("5[.,]20 €"), 10_000));
         sale.findViewById(R.id.btn_comprar_origen_destino_comprar).performClick();
         driver.waitFor(() -> accept(sale.getString(R.string.compra_origen_destino_condiciones_titulo)), 2_000);
